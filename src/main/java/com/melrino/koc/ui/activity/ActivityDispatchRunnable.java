@@ -1,0 +1,48 @@
+package com.melrino.koc.ui.activity;
+
+import com.melrino.koc.base.BaseActivity;
+import com.melrino.koc.request.RequestResult;
+
+/**
+ * Carries one value to an activity method when run. The type decides how both the value and the
+ * activity are cast.
+ */
+public final class ActivityDispatchRunnable implements Runnable {
+    public final int type;
+    public final BaseActivity activity;
+    public final Object value;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (type) {
+            case 0: {
+                // Types 0 and 1 expect a String value; any other type expects a RequestResult.
+                ImageToTextActivity$launcher$1$1.run((ImageToTextActivity) activity, (String) value);
+                break;
+            }
+            case 1: {
+                VipActivity$onCreate$5$1.run((String) value, (VipActivity) activity);
+                break;
+            }
+            default: {
+                SyjTxtGenerateActivity.applyGenerateResult((SyjTxtGenerateActivity) activity, (RequestResult) value);
+                break;
+            }
+        }
+    }
+
+    public ActivityDispatchRunnable(BaseActivity activity, Object value, int i) {
+        this.type = i;
+        this.activity = activity;
+        this.value = value;
+    }
+
+    /**
+     * Shortcut that always produces type 1 for a VipActivity.
+     */
+    public ActivityDispatchRunnable(String value, VipActivity activity) {
+        this.type = 1;
+        this.value = value;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,53 @@
+package com.melrino.koc.ui.activity;
+
+import com.melrino.koc.base.BaseActivity;
+
+/**
+ * Runs one deferred activity step chosen by type. The activity must be the subclass that type
+ * casts to, or run throws ClassCastException.
+ */
+public final class ActivityTaskRunnable implements Runnable {
+    public final int type;
+    public final BaseActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Types 0 to 5 each name their activity. Any other type, including negatives, refreshes a
+        // TxtGenerationActivity.
+        switch (type) {
+            case 0: {
+                CopyWritingActivity$onCreate$3$1$1.run((CopyWritingActivity) activity);
+                break;
+            }
+            case 1: {
+                RenderVideoActivity$ClickProxy$toShare$1.run((RenderVideoActivity) activity);
+                break;
+            }
+            case 2: {
+                TaskDetailsActivity$ClickProxy$gotoTikTok$1.run((TaskDetailsActivity) activity);
+                break;
+            }
+            case 3: {
+                DubberTaskSuccessActivity$downloadCallback$1.run((DubberTaskSuccessActivity) activity);
+                break;
+            }
+            case 4: {
+                MainActivity.reloadCourseTasks((MainActivity) activity);
+                break;
+            }
+            case 5: {
+                PeascodMotionVideoGenerateActivity.runGenerate((PeascodMotionVideoGenerateActivity) activity);
+                break;
+            }
+            default: {
+                TxtGenerationActivity.refreshGeneration((TxtGenerationActivity) activity);
+                break;
+            }
+        }
+    }
+
+    public ActivityTaskRunnable(BaseActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+}

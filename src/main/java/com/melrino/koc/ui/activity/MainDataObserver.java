@@ -1,0 +1,33 @@
+package com.melrino.koc.ui.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.melrino.koc.request.RequestResult;
+
+/**
+ * Type 0 expects a RequestResult. Any other type expects an Integer, which is passed to
+ * saveUserInfo.
+ */
+public final class MainDataObserver implements Observer {
+    public final int type;
+    public final MainActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        switch (type) {
+            case 0: {
+                MainActivity.onMainDataResult(activity, (RequestResult) value);
+                break;
+            }
+            default: {
+                MainActivity.saveUserInfo(activity, (Integer) value);
+                break;
+            }
+        }
+    }
+
+    public MainDataObserver(MainActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package com.melrino.koc.ui.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.melrino.koc.request.RequestResult;
+
+/**
+ * Types 0 and 1 expect a Boolean. Any other type expects a RequestResult.
+ */
+public final class MainFlagObserver implements Observer {
+    public final int type;
+    public final MainActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        switch (type) {
+            case 0: {
+                MainActivity.onMainFlagChanged(activity, (Boolean) value);
+                break;
+            }
+            case 1: {
+                // Type 1 forwards the flag to the activity's data-change refresh.
+                MainActivity.notifyDataSetChanged(activity, (Boolean) value);
+                break;
+            }
+            default: {
+                MainActivity.onMainFlagResult(this.activity, (RequestResult) value);
+                break;
+            }
+        }
+    }
+
+    public MainFlagObserver(MainActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+}

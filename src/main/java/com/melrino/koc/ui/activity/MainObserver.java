@@ -1,0 +1,35 @@
+package com.melrino.koc.ui.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.melrino.koc.request.RequestResult;
+
+/**
+ * Type 0 expects a RequestResult. Any other type expects an Authorization.Response from the Douyin
+ * authorization flow.
+ */
+public final class MainObserver implements Observer {
+    public final int type;
+    public final MainActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        switch (type) {
+            case 0: {
+                MainActivity.onMainResult(activity, (RequestResult) value);
+                break;
+            }
+            default: {
+                // A value of any other class fails at this cast.
+                MainActivity.postDouyinAuthorization(activity, (Authorization.Response) value);
+                break;
+            }
+        }
+    }
+
+    public MainObserver(MainActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+}

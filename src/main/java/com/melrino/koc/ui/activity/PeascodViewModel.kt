@@ -1,0 +1,27 @@
+/*
+ * Loads the video list when asked. getVideoList calls DataRepository inside viewModelLaunch and
+ * passes result wrapped in a CollectionResultPoster, and observers of result receive the outcome.
+ */
+package com.melrino.koc.ui.activity
+
+import com.kunminx.architecture.domain.message.MutableResult
+import com.melrino.koc.base.BaseViewModel
+import com.melrino.koc.base.PeascodVideoBean
+import com.melrino.koc.request.DataRepository
+import com.melrino.koc.request.RequestResult
+
+class PeascodViewModel : BaseViewModel() {
+
+    val result = MutableResult<RequestResult<ArrayList<PeascodVideoBean>>>()
+
+    fun getVideoList() {
+        viewModelLaunch {
+            DataRepository.instance.getPeascodVideoList(
+                CollectionResultPoster(
+                    result,
+                    10
+                )
+            )
+        }
+    }
+}

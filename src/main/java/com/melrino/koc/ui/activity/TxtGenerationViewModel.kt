@@ -1,0 +1,41 @@
+package com.melrino.koc.ui.activity
+
+import com.kunminx.architecture.domain.message.MutableResult
+import com.melrino.koc.base.AITaskInfoBean
+import com.melrino.koc.base.AITaskSubmitBean
+import com.melrino.koc.base.BaseViewModel
+import com.melrino.koc.base.CDKBean
+import com.melrino.koc.request.DataRepository
+import com.melrino.koc.request.RequestResult
+
+class TxtGenerationViewModel : BaseViewModel() {
+
+    /**
+     * Each request reports to its own result, so observers of one never see another call's
+     * outcome.
+     */
+    val txtResult = MutableResult<RequestResult<AITaskInfoBean>>()
+    val submitResult = MutableResult<RequestResult<AITaskSubmitBean>>()
+    val cdkResult = MutableResult<RequestResult<CDKBean>>()
+
+    /**
+     * Nothing here cancels or merges earlier calls, so repeated calls can each post to txtResult.
+     */
+    fun getAITextTaskInfo(taskNo: String) {
+        viewModelLaunch {
+            DataRepository.getInstance().getAITaskInfo(taskNo, MutableResultPublisher(txtResult, 21))
+        }
+    }
+
+    fun requestCDK(code: String) {
+        viewModelLaunch {
+            DataRepository.getInstance().requestCDK(code, MutableResultPoster(cdkResult, 14))
+        }
+    }
+
+    fun submitAITextTask(title: String) {
+        viewModelLaunch {
+            DataRepository.getInstance().submitAITextTask(title, ResultPostCallback(submitResult, 14))
+        }
+    }
+}

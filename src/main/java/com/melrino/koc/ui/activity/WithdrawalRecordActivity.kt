@@ -1,0 +1,48 @@
+/*
+ * Lists withdrawal records in a view that can refresh and load more, bound to the
+ * WithdrawalRequest view model. A refresh calls getWxRecord() with its default argument, and
+ * loading more calls getWxRecord(false). Every wxSubmitRecord result goes to analysisData.
+ */
+package com.melrino.koc.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.melrino.koc.adapter.WxRecordAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+import t4.e_2
+import t4.f_2
+
+class WithdrawalRecordActivity : BaseActivity() {
+    inner class ClickProxy(){
+        fun back (){
+            onBackPressed()
+        }
+    }
+    private val recordRequest:WithdrawalRequest by viewModels()
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(2131427386,255,recordRequest)
+            .addBindinParam(254,ClickProxy())
+            .addBindinParam(250,WxRecordAdapter(this))
+            .addBindinParam(253,wxRecordRefresh)
+            .addBindinParam(252,wxRecordLoadMore)
+    }
+    private val wxRecordRefresh = f_2 { refreshLayout ->
+        recordRequest.getWxRecord()
+    }
+    private val wxRecordLoadMore = e_2 { refreshLayout ->
+        recordRequest.getWxRecord(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The observer is attached before the first request below, so the initial result is also
+        // parsed by analysisData.
+        recordRequest.wxSubmitRecord.observe(this) {
+            recordRequest.analysisData(it.result)
+        }
+        recordRequest.getWxRecord()
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.melrino.koc.ui.cloudcut
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.melrino.koc.R
+import com.melrino.koc.adapter.CloudCutUserWorksAdapter
+import com.melrino.koc.app.Constants
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.reform.showToast
+import t4.e_2
+import t4.f_2
+
+class CloudCutAccountActivity : BaseActivity(){
+
+    /**
+     * Becomes true once a page with items arrives and never resets; while it stays false, onResume
+     * refetches the first page.
+     */
+    private var hasData=false
+
+    private val mVM:CloudCutAccountViewModel by viewModels()
+
+    private val refresh: f_2 = f_2 {
+        mVM.getUserWorks(true)
+    }
+
+    private val loadMore: e_2 = e_2 {
+        mVM.getUserWorks(false)
+    }
+
+    override fun initView() {
+        super.initView()
+        // Falls back to Constants.unLoginState when nothing is stored, so userInfo is never null.
+        val userInfo = mmkv.decodeParcelable(UserInfoState::class.java, null) ?: Constants.unLoginState
+
+        mVM.userInfo.set(userInfo)
+
+        mVM.infoResult.observe(this){
+            // A null result is treated as a failure even when the status reports success.
+            if (it.status.success&&it.result!=null){
+                mVM.accountInfo.set(it.result)
+            }else{
+                showToast(this,"账户信息查询失败请重试")
+            }
+        }
+
+        mVM.getCloudCutAccountInfo()
+
+        mVM.result.observe(this){
+            it.result?.let { page ->
+                if (!hasData){
+                    hasData=page.data.size>0
+                }
+                mVM.analysisData(it.result)
+            }
+        }
+
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_cloud_cut_account,16,mVM)
+            .addBindinParam(13,ClickProxy())
+            .addBindinParam(146,CloudCutUserWorksAdapter(this))
+            .addBindinParam(169,refresh)
+            .addBindinParam(114,loadMore)
+    }
+
+    inner class ClickProxy{
+
+        fun back(){
+            finish()
+        }
+
+        fun toBalanceDetails(type:Int){
+            val intent = Intent(this@CloudCutAccountActivity,CloudCutBalanceDetailsActivity::class.java)
+            intentValues(intent,
+                "cloudCutBalanceDetailsType" to type)
+            startActivity(intent)
+        }
+
+        /**跳转到提现页面*/
+        fun toWithdrawal(){
+            val intent = Intent(this@CloudCutAccountActivity,CloudCutWithdrawalActivity::class.java)
+            // Sends "0.0" while account info has not loaded yet, so the withdrawal page always
+            // gets a string.
+            intentValues(intent,
+                "money" to if (mVM.accountInfo.get() == null) "0.0"
+                else mVM.accountInfo.notN.getFormatMoney(1))
+            startActivity(intent)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // initView fetches only account info, so the first works page is loaded here. It is
+        // fetched again on every resume until a non-empty page arrives.
+        if (!hasData){
+            mVM.getUserWorks(true)
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.melrino.koc.ui.cloudcut
+
+import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
+import com.melrino.koc.adapter.CloudCutBalanceDetailsAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+
+class CloudCutBalanceDetailsActivity: BaseActivity() {
+
+    private val mVM: CloudCutBalanceDetailsViewModel by viewModels()
+
+    private val refresh = t4.f_2 { mVM.getBalanceDetails(true) }
+    private val loadMore = t4.e_2 { mVM.getBalanceDetails(false) }
+
+    /**
+     * Becomes true after the first non-empty page and is never reset. While it is false, every
+     * onResume reloads from a refresh.
+     */
+    private var hasData = false
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // Type 2 (withdrawal records) gets adapter mode 1; every other type gets mode 0.
+        return DataBindingConfig(R.layout.activity_cloud_cut_list,BR.vm,mVM)
+            .addBindinParam(BR.click,ClickProxy())
+            .addBindinParam(BR.adapter,CloudCutBalanceDetailsAdapter(this,
+                if (intent.getIntExtra("cloudCutBalanceDetailsType",0) == 2) 1 else 0
+            ))
+            .addBindinParam(BR.refresh, refresh)
+            .addBindinParam(BR.loadMore, loadMore)
+    }
+
+    inner class ClickProxy {
+        fun back() {
+            finish()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        // Any type outside 0 to 2 gives an empty url and the generic title.
+        mVM.url.set(
+            when(intent.getIntExtra("cloudCutBalanceDetailsType",0)) {
+                0 -> "v1/koc/cps/gain/tasks"
+                1 -> "v1/koc/cps/frozen/tasks"
+                2 -> "v1/koc/cps/withdrawal/records"
+                else -> ""
+            }
+        )
+        mVM.title.set(
+            when(intent.getIntExtra("cloudCutBalanceDetailsType",0)) {
+                0 -> "未冻结余额明细"
+                1 -> "冻结余额明细"
+                2 -> "提现明细"
+                else -> "明细"
+            }
+        )
+        mVM.result.observe(this) {
+            // Responses without data are skipped, so a failed request leaves hasData false and the
+            // next resume tries again.
+            it.data?.let { res ->
+                if (!hasData) {
+                    hasData = res.data.isNotEmpty()
+                }
+                mVM.analysisData(res)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasData) {
+            mVM.getBalanceDetails()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.melrino.koc.ui.fragment;
+
+import android.view.View;
+
+import com.melrino.koc.adapter.MoreImageAdapter;
+import com.melrino.koc.base.BaseDataBindingAdapter;
+import com.melrino.koc.base.HomeTaskState;
+import com.melrino.koc.base.QuestionBean;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Serves both item and child clicks; which one can work depends on what target holds.
+ */
+public final class AdapterItemListener implements BaseDataBindingAdapter.OnItemClickListener, BaseDataBindingAdapter.OnChildClickListener {
+    public final int kind;
+    public final Object target;
+
+    public AdapterItemListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
+    public final void onItemClick(View view, Object obj, int i) {
+        switch (this.kind) {
+            case 0:
+                HelpCenterChildFragment.onItemClicked((HelpCenterChildFragment) this.target, view, (QuestionBean) obj, i);
+                return;
+            // Any kind but 0 needs target to be a MoreImageAdapter.
+            default:
+                SourceMoreImageFragment.onImageItemClick((MoreImageAdapter) this.target, view, (MoreImageData) obj, i);
+                return;
+        }
+    }
+
+    /**
+     * Ignores kind: target must be a Function4 whenever child clicks are wired here.
+     */
+    @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnChildClickListener
+    public final void onChildClick(View v, View view, Object obj, int i) {
+        HomeFragmentDataView.invokeChildClick((Function4) this.target, v, view, (HomeTaskState) obj, i);
+    }
+}

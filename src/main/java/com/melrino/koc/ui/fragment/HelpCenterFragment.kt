@@ -1,0 +1,61 @@
+package com.melrino.koc.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.melrino.koc.R
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.databinding.HelpCenterFragmentBinding
+import com.melrino.koc.ui.activity.ConsultActivity
+
+class HelpCenterFragment : BaseFragment() {
+    private val mVM: HelpCenterViewModel by viewModels()
+
+    override fun initViewModel() {
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.help_center_fragment, 94, mVM)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding as HelpCenterFragmentBinding
+        // The observer is registered before the request at the end of this method, so the first
+        // result reaches it. Each result installs a fresh adapter and mediator.
+        mVM.result.observe(viewLifecycleOwner) { result ->
+            binding.d.adapter = object : FragmentStateAdapter(this) {
+                override fun createFragment(position: Int): Fragment {
+                    // The adapter and the tab titles both index the same result.data, so page
+                    // count and tab count always match.
+                    return HelpCenterChildFragment.newInstance(result.data[position].id)
+                }
+
+                override fun getItemCount(): Int {
+                    return result.data.size
+                }
+            }
+            TabLayoutMediator(binding.b, binding.d) { tab, position ->
+                tab.text = result.data[position].title
+            }.attach()
+        }
+        // Both click listeners open the same consult screen with isHome set to true.
+        binding.a.setOnClickListener {
+            startActivity(Intent(mActivity, ConsultActivity::class.java).apply {
+                putExtra("isHome", true)
+            })
+        }
+        binding.c.setOnClickListener {
+            startActivity(Intent(mActivity, ConsultActivity::class.java).apply {
+                putExtra("isHome", true)
+            })
+        }
+        // Requested on every view creation, so a recreated view fetches the categories again.
+        mVM.getQuestionCategory()
+    }
+}

@@ -1,0 +1,56 @@
+package com.melrino.koc.ui.fragment
+
+import com.kunminx.architecture.domain.message.MutableResult
+import com.melrino.koc.base.AccountOverall
+import com.melrino.koc.base.BaseViewModel
+import com.melrino.koc.base.BindInvitationStates
+import com.melrino.koc.base.DyUserInfoState
+import com.melrino.koc.base.InvitationMeInfoState
+import com.melrino.koc.base.PurchaseInfo
+import com.melrino.koc.request.DataRepository
+import com.melrino.koc.request.RequestResult
+import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
+import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
+import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+
+/**
+ * Each method runs inside viewModelLaunch and gives the repository a poster that wraps the target
+ * MutableResult, so callers read the outcome from these fields, not from a return value.
+ */
+class MyFragmentRequest : BaseViewModel() {
+
+    val overview = MutableResult<RequestResult<AccountOverall>>()
+    val bindInviation = MutableResult<RequestResult<BindInvitationStates>>()
+    val invitationMe = MutableResult<RequestResult<InvitationMeInfoState>>()
+
+    val vipInfo = MutableResult<RequestResult<List<PurchaseInfo>>>()
+
+    val bindingDy = MutableResult<RequestResult<DyUserInfoState>>()
+    //绑定邀请码
+    fun bindingInvitation(code : String) = viewModelLaunch {
+        // The poster type and its number differ per request; keep each pairing unchanged when
+        // copying a call.
+        DataRepository.getInstance().requestBindInvitation(code,
+            CloudCutRequestResultPosterA(bindInviation, 5))
+    }
+    //获取账户总览
+    fun getOverview_2() = viewModelLaunch{
+        DataRepository.getInstance().requestOverview(
+            CloudCutRequestResultPosterC(overview, 3))
+    }
+    //绑定抖音
+    fun requestBindingDy(code: String) = viewModelLaunch{
+        DataRepository.getInstance().bindingDy(
+            code,CloudCutRequestResultPosterC(bindingDy, 5))
+    }
+    //我邀请的小伙伴
+    fun requestInviationMe() = viewModelLaunch{
+        DataRepository.getInstance().requestInvitationMeInfo(
+            CloudCutRequestResultPosterD(invitationMe, 11))
+    }
+
+    //vip列表
+    fun requestVipInfo() = viewModelLaunch {
+        DataRepository.getInstance().requestVipInfo(CloudCutRequestResultPosterA(vipInfo, 6))
+    }
+}

@@ -1,0 +1,137 @@
+package com.melrino.koc.ui.fragment
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.melrino.koc.R
+import com.melrino.koc.adapter.SyjInfoListAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.SYJInfoBean
+import com.melrino.koc.ui.activity.LoginActivity
+import com.melrino.koc.ui.activity.SyjCategoryViewModel
+import com.melrino.koc.ui.activity.SyjInfoActivity
+import kotlinx.coroutines.launch
+
+class SyjCategoryFragment : BaseFragment() {
+
+    companion object {
+
+        @JvmStatic
+        fun getInstance(cid: Int, sid: Int): SyjCategoryFragment {
+            val categoryFragment = SyjCategoryFragment()
+            val bundle = Bundle()
+            bundle.putInt("cid", cid)
+            bundle.putInt("sid", sid)
+            categoryFragment.arguments = bundle
+            return categoryFragment
+        }
+    }
+
+    private var hasData: Boolean = false
+    private var mEvent = ""
+    private var mListType = 1
+    private val mainVM: SyjCategoryViewModel by activityViewModels()
+    private lateinit var mVM: SyjCategoryRequest
+    private val mClipManager by lazy {
+        mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    }
+
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_syj_category, 192, mVM)
+            .addBindinParam(99, SyjInfoListAdapter(requireContext()).apply {
+                setOnItemClickListener(setItemClick())
+            })
+            .addBindinParam(101, listRefresh)
+            .addBindinParam(100, listLoadMore)
+    }
+
+
+    private fun setItemClick(): (View, SYJInfoBean, Int) -> Unit {
+        return { view, syjInfoBean, pos ->
+            if (!isLogin()) {
+                val intent = Intent(context, LoginActivity::class.java)
+                intentValues(intent, arrayOf())
+                startActivity(intent)
+            } else {
+                val intent = Intent(context, SyjInfoActivity::class.java)
+                intentValues(intent, arrayOf("syjInfoBean" to syjInfoBean))
+                startActivity(intent)
+            }
+        }
+    }
+
+
+    /**
+     * ViewModel
+     */
+    override fun initViewModel() {
+        mVM = getFragemntScopeViewModel(SyjCategoryRequest::class.java)
+    }
+
+
+    /**
+     * 初始化
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mVM.apply {
+                // A missing key reads as 0. cid is posted, so its value may arrive after onCreate
+                // returns, while sid is set at once.
+                cid.postValue(it.getInt("cid"))
+                sid.set(it.getInt("sid"))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Requests again on every resume until some response has carried at least one item.
+        if (!hasData) {
+            mVM.requestCommdities(true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            mVM.commiditiesData.observe(viewLifecycleOwner) {
+                with(it.result.data) {
+                    if (isNullOrEmpty()) {
+
+                    }
+                }
+
+                // Once true, hasData is never reset, so later empty pages do not bring back the
+                // load on resume.
+                if (!hasData) {
+                    hasData = it.result.data.size > 0
+                }
+                mVM.analysisData(it.result)
+            }
+        }
+    }
+
+
+    /**
+     * 刷新
+     */
+    private val listRefresh = t4.f_2 {
+        // true asks for a refresh.
+        mVM.requestCommdities(true)
+    }
+
+    /**
+     * 加载更多
+     */
+    private val listLoadMore = t4.e_2 {
+        // false asks for more beyond what is loaded.
+        mVM.requestCommdities(false)
+    }
+}

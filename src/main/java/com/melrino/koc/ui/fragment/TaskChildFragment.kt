@@ -1,0 +1,109 @@
+/*
+ * Shows the cut-task list for one task id and opens CutTaskDetailsActivity with the tapped item.
+ * The id comes from the fragment arguments and is read in onViewCreated, which runs before
+ * onResume, so the first request made in onResume already uses it. TaskChildViewModel posts each
+ * result to taskListData. The observer set up in onViewCreated puts that result into
+ * mFinishedAdapter, and the empty-state views are then toggled from the adapter's item count.
+ */
+package com.melrino.koc.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.view.isVisible
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.melrino.koc.R
+import com.melrino.koc.adapter.CutTaskAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.databinding.TaskChildFragmentBinding
+import com.melrino.koc.ui.activity.CutTaskDetailsActivity
+
+class TaskChildFragment : BaseFragment() {
+
+    /**
+     * Stays -1 until onViewCreated copies the "taskId" argument. requestRecord reads this field
+     * each time it is called.
+     */
+    private var mCId = -1
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: Int) =
+            TaskChildFragment().apply {
+                arguments = Bundle().apply {
+                    // The key "taskId" must match the one read in onViewCreated, or the id is
+                    // never set.
+                    putInt("taskId", param1)
+                }
+            }
+    }
+
+    private val mVM: TaskChildViewModel by lazy {
+        getFragemntScopeViewModel(TaskChildViewModel::class.java)
+    }
+
+    private val mBinding: TaskChildFragmentBinding by lazy {
+        binding as TaskChildFragmentBinding
+    }
+
+    private val mFinishedAdapter: CutTaskAdapter by lazy {
+        CutTaskAdapter(mActivity)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.e("TaskChildFragment", "onResume: ${mBinding.b.layoutManager == null}")
+        // The list is requested only while the adapter is empty, so returning to a loaded screen
+        // does not reload it. After a failed or empty result, every resume requests again.
+        if (mFinishedAdapter.itemCount <= 0) {
+            mVM.requestRecord(mCId)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If arguments is null, mCId keeps -1. If the key is missing, Bundle.getInt gives 0.
+        arguments?.let { mCId = it.getInt("taskId") }
+        mBinding.run {
+            Log.e("TaskChildFragment", "onViewCreated: ")
+            mFinishedAdapter.setOnItemClickListener { _, bean, _ ->
+                val intent = Intent(mActivity, CutTaskDetailsActivity::class.java)
+                intent.putExtra("cutTaskDetails", bean)
+                startActivity(intent)
+            }
+            b.adapter = mFinishedAdapter
+            // The listener assigned here requests the list again for the same mCId.
+            c.b0 = OnRefreshListener {
+                mVM.requestRecord(mCId)
+            }
+            // The observer is tied to viewLifecycleOwner, so it is removed when the view is
+            // destroyed.
+            mVM.taskListData.observe(viewLifecycleOwner) { data ->
+                if (c.z0 == RefreshState.Refreshing) {
+                    c.k()
+                }
+                if (data.status.success){
+                    mFinishedAdapter.submitList(data.data)
+                }else{
+                    // A failed result clears the list, so the previous items are not left on
+                    // screen.
+                    mFinishedAdapter.submitList(emptyList())
+                }
+                // empty-state views are shown only while the list has no items
+                a.isVisible = mFinishedAdapter.itemCount <= 0
+                d.isVisible = mFinishedAdapter.itemCount <= 0
+            }
+        }
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.task_child_fragment, 6, mVM)
+    }
+
+    override fun initViewModel() {
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.melrino.koc.ui.fragment;
+
+import android.view.View;
+
+import com.melrino.koc.base.BaseDataBindingAdapter;
+import com.melrino.koc.base.CutTaskListBean;
+import com.melrino.koc.base.HomeTaskState;
+import com.melrino.koc.base.ToolMenuBean;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item click listener for three lists. For kind 0 target is a Function3 rather than a fragment;
+ * kind 1 and the default take TaskChildFragment and ToolFragment, with items cast to that list's
+ * bean.
+ */
+public final class ToolItemClickListener implements BaseDataBindingAdapter.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ToolItemClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
+    public final void onItemClick(View view, Object obj, int i) {
+        switch (this.kind) {
+            case 0:
+                HomeFragmentDataView.invokeItemClick((Function3) this.target, view, (HomeTaskState) obj, i);
+                return;
+            case 1:
+                TaskChildFragment.onTaskItemClick((TaskChildFragment) this.target, view, (CutTaskListBean) obj, i);
+                return;
+            default:
+                ToolFragment.onMenuItemClick((ToolFragment) this.target, view, (ToolMenuBean) obj, i);
+                return;
+        }
+    }
+}

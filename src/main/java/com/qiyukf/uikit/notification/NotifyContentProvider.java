@@ -1,0 +1,72 @@
+package com.qiyukf.uikit.notification;
+
+import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.sdk.msg.MessageNotifierCustomization;
+import com.qiyukf.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
+import com.qiyukf.unicorn.R;
+import com.qiyukf.unicorn.model.attachment.CollectionResultPoster;
+
+/**
+ * Builds notification text from the message type; every string except the fixed fallback is read
+ * through c_2.d().
+ */
+public final class NotifyContentProvider implements MessageNotifierCustomization {
+
+    @Override
+    public final String makeNotifyContent(String nick, IMMessage message) {
+        // When c_2.d() is null no resource string can be read, so a fixed English text is
+        // returned.
+        if (c_2.d() == null) {
+            return "new message";
+        }
+        // A null message gets the generic localized "new message" text.
+        if (message == null || c_2.d() == null) {
+            return c_2.d().getString(R.string.ysf_new_message);
+        }
+
+
+        // Text messages show their own content; media, notification and tip messages show a fixed
+        // localized label instead.
+        switch (message.getMsgType()) {
+            case text:
+                return message.getContent();
+            case image:
+                return c_2.d().getString(R.string.ysf_msg_notify_image);
+            case audio:
+                return c_2.d().getString(R.string.ysf_msg_notify_audio);
+            case video:
+                return c_2.d().getString(R.string.ysf_msg_notify_video);
+            case file:
+                return c_2.d().getString(R.string.ysf_msg_notify_file);
+            case notification:
+                return c_2.d().getString(R.string.ysf_msg_notify_notification);
+            case tip:
+                return c_2.d().getString(R.string.ysf_msg_notify_tip);
+            default:
+                // Only custom messages in Ysf sessions show their content, and a
+                // CollectionResultPoster attachment supplies its own text; anything else gets the
+                // generic text.
+                if (message.getSessionType() == SessionTypeEnum.Ysf && message.getMsgType() == MsgTypeEnum.custom) {
+                    if (message.getAttachment() instanceof CollectionResultPoster) {
+                        return ((CollectionResultPoster) message.getAttachment()).getContent();
+                    }
+                    return message.getContent();
+                }
+                return c_2.d().getString(R.string.ysf_new_message);
+        }
+    }
+
+    @Override
+    public final String makeRevokeMsgTip(String nick, IMMessage message) {
+        return null;
+    }
+
+    @Override
+    public final String makeTicker(String nick, IMMessage message) {
+        // status_bar_ticker_text is used as a format string, with nick filling its first
+        // placeholder.
+        return String.format(c_2.A().status_bar_ticker_text, nick);
+    }
+}
