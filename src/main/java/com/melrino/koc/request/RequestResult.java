@@ -17,6 +17,14 @@ public final class RequestResult<T> {
         this.sb_Status = new ResponseStatus(true, "");
     }
 
+    public T getData() {
+        return sb_Data;
+    }
+
+    public ResponseStatus getStatus() {
+        return sb_Status;
+    }
+
     public interface Callback<T> {
         void onResult(RequestResult<T> result);
     }
