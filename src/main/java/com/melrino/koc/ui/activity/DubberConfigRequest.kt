@@ -63,7 +63,7 @@ class DubberConfigRequest : BaseViewModel() {
      */
     fun createDubberTask(dubberData: VoiceTaskData) {
         viewModelLaunch {
-            DataRepository.getInstance().requestCreateDubberTask(
+            DataRepository.instance.requestCreateDubberTask(
                 dubberData,
                 ResultPoster(dubberTaskId,2))
         }
@@ -71,7 +71,7 @@ class DubberConfigRequest : BaseViewModel() {
     //推送配音
     fun pushVoiceTask(taskId: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestPushDubberTask(
+            DataRepository.instance.requestPushDubberTask(
                 taskId,
                 DetailsResultPoster(dubberPushTaskId,2))
         }
@@ -80,7 +80,7 @@ class DubberConfigRequest : BaseViewModel() {
 
     fun queryDetails(dubberId: Int) {
         viewModelLaunch {
-            DataRepository.getInstance().requestDubberDetails(
+            DataRepository.instance.requestDubberDetails(
                 dubberId,
                 CollectionResultPoster(dubberDetails,4))
         }
@@ -91,7 +91,7 @@ class DubberConfigRequest : BaseViewModel() {
      */
     fun queryVoiceFunction(taskId: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestQueryDubberTask(
+            DataRepository.instance.requestQueryDubberTask(
                 taskId,
                 PageResultPoster(dubberQueryTaskId,2))
         }

@@ -29,7 +29,7 @@ class DubberDetailsRequest : BaseViewModel() {
     fun queryDetails(dubberId: Int) {
         // The repository callback's result is posted to dubberDetails for the page to observe.
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestDubberDetails(dubberId) { dubberDetails.postValue(it) }
         }
     }
@@ -39,7 +39,7 @@ class DubberDetailsRequest : BaseViewModel() {
      */
     fun changeCollection(dubberId: Int) {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestChangeDubberCollection(dubberId) {
                     // Observers of dubberChangeCollection receive the toggle outcome.
                     dubberChangeCollection.postValue(it)

@@ -39,7 +39,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
      */
     fun requestDubberTopList() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestDubberTitle { dubberTopList.postValue(it) }
         }
     }
@@ -68,7 +68,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
     private fun requestDubberCollection(isRefresh: Boolean) {
         viewModelLaunch {
             requestNewData(isRefresh) { page ->
-                DataRepository.getInstance()
+                DataRepository.instance
                     .requestDubberCollectionList(page) {
                         submitAll.postValue(it)
                     }
@@ -81,7 +81,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
      */
     private fun requestDubberList(isRefresh: Boolean) {
         requestNewData(isRefresh) { page ->
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestDubberList(
                     classId.notN,
                     page

@@ -56,13 +56,13 @@ class DubberTaskSuccessRequest: BaseViewModel() {
 
     fun pushVoiceTask(taskId: String, type: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestPushDubberTask(taskId, { dubberPushTaskId.postValue(it) }, type)
+            DataRepository.instance.requestPushDubberTask(taskId, { dubberPushTaskId.postValue(it) }, type)
         }
     }
 
     fun queryVoiceFunction(taskId: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestQueryDubberTask(taskId, { dubberQueryTaskId.postValue(it) })
+            DataRepository.instance.requestQueryDubberTask(taskId, { dubberQueryTaskId.postValue(it) })
         }
     }
 }

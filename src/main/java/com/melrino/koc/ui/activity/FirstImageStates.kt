@@ -14,7 +14,7 @@ class FirstImageStates : BaseViewModel() {
      */
     fun requestMyInfo() {
         viewModelLaunch {
-            DataRepository.getInstance().requestUserInfo { requestUser.postValue(it) }
+            DataRepository.instance.requestUserInfo { requestUser.postValue(it) }
         }
     }
 

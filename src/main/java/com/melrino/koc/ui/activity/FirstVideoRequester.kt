@@ -21,14 +21,14 @@ class FirstVideoRequester : BaseViewModel() {
 
     fun requestCommdities() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestHomeCommoditiles(2, 1) { commiditiesData.postValue(it) }
         }
     }
 
     fun requestFirstVideo() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestFirstVideoUrl { videoUrlResult.postValue(it) }
         }
     }
@@ -39,7 +39,7 @@ class FirstVideoRequester : BaseViewModel() {
      */
     fun requestMyInfo() {
         viewModelLaunch {
-            DataRepository.getInstance().requestUserInfo { requestUser.postValue(it) }
+            DataRepository.instance.requestUserInfo { requestUser.postValue(it) }
         }
     }
 

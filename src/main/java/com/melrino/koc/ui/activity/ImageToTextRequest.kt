@@ -29,7 +29,7 @@ class ImageToTextRequest : BaseViewModel() {
      */
     fun getLocalVideoTaskIdState(taskId: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestDubbingState({ imageChangeTaskId.postValue(it) }, taskId)
+            DataRepository.instance.requestDubbingState({ imageChangeTaskId.postValue(it) }, taskId)
         }
     }
 
@@ -39,7 +39,7 @@ class ImageToTextRequest : BaseViewModel() {
     fun requestConfigLocalVideoTaskId(media: String, mediaAddress: String, taskTye: String) {
         viewModelLaunch {
             DataRepository
-                .getInstance()
+                .instance
                 .requestConfigDubbingChange({ imageChangeTextTaskId.postValue(it) }, media, mediaAddress, taskTye)
         }
     }
@@ -49,7 +49,7 @@ class ImageToTextRequest : BaseViewModel() {
      */
     fun requestVidoeLocalAnalysisJson(dubbingState: DubbingState, style: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestAnalysisJson({ imageAnalysisJson.postValue(it) }, dubbingState.textAddress, style)
+            DataRepository.instance.requestAnalysisJson({ imageAnalysisJson.postValue(it) }, dubbingState.textAddress, style)
         }
     }
 
@@ -59,7 +59,7 @@ class ImageToTextRequest : BaseViewModel() {
     fun upLoadOss(objectName: String, path: String, style: String, error: (String) -> Unit) {
         viewModelLaunch {
             // once uploaded, start the recognition task for the uploaded file
-            File_Upload.getInstance()
+            File_Upload.instance
                 .upLoad("dubbing-recognition", objectName, path, { ossPath ->
                     if (style == "image") {
                         // Images are sent with an empty media type.

@@ -16,7 +16,7 @@ class LoginRequest : BaseViewModel() {
     fun loginWx(code: String) {
         viewModelLaunch {
             DataRepository
-                .getInstance()
+                .instance
                 .requestWxLogin(code, codeResult::postValue)
         }
     }

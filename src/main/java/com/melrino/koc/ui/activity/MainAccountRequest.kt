@@ -91,7 +91,7 @@ class MainAccountRequest : BaseViewModel() {
                         var isComplete = false
                         for (taskBean in it.data!!) {
                             //是否已展开
-                            taskBean.open = taskOpenId.notN.contains(taskBean.cid)
+                            taskBean.isOpen = taskOpenId.notN.contains(taskBean.cid)
                             //是否有已完成的子项
                             if (!isComplete) {
                                 val index = taskBean.items.indexOfFirst {
@@ -111,7 +111,7 @@ class MainAccountRequest : BaseViewModel() {
                                 val mutableList = ArrayList(taskOpenId.notN)
                                 mutableList.add(taskBean.cid)
                                 taskOpenId.set(mutableList)
-                                taskBean.open = true
+                                taskBean.isOpen = true
                                 Log.e(TAG, "getCourseTaskList: ${taskOpenId.notN}")
                             }
                         }

@@ -54,7 +54,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
 
     fun getDubbingCategory() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestDubberTitle { categoryResult.postValue(it) }
         }
     }
@@ -65,7 +65,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
      */
     fun getDubbingCategory(dubberId: Int) {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestDubberDetails(dubberId) { detailsResult.postValue(it) }
         }
     }
@@ -75,7 +75,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
         // template and the mood are read only when the coroutine runs.
         val copy = dubberDetails.notN.copy()
         viewModelLaunch {
-            DataRepository.getInstance().submitPeascodVideoTask(
+            DataRepository.instance.submitPeascodVideoTask(
                 content, selectExample.notN.cover, copy.id,
                 dubberMood.notN.emotionId, ""
             ) { taskResult.postValue(it) }

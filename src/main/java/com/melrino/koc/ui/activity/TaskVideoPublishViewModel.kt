@@ -22,7 +22,7 @@ class TaskVideoPublishViewModel : BaseViewModel() {
 
     fun getTaskVideo() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                     .getTaskVideoUrl(taskChildBean.notN.id) { videoResult.postValue(it) }
 
         }
@@ -30,7 +30,7 @@ class TaskVideoPublishViewModel : BaseViewModel() {
 
     fun submitPublishTask() {
         viewModelLaunch {
-            DataRepository.getInstance()
+            DataRepository.instance
                     .submitTaskProgress(taskChildBean.notN.id, 100)
 
         }

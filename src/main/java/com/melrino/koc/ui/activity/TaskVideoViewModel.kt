@@ -19,7 +19,7 @@ class TaskVideoViewModel : BaseViewModel() {
     fun submitTaskProgress(progress: Int) {
         viewModelLaunch {
             // Uses the child task held in taskChildResult when the call runs.
-            DataRepository.getInstance().submitTaskProgress(taskChildResult.notN.id, progress)
+            DataRepository.instance.submitTaskProgress(taskChildResult.notN.id, progress)
         }
     }
 }

@@ -23,19 +23,19 @@ class TxtGenerationViewModel : BaseViewModel() {
      */
     fun getAITextTaskInfo(taskNo: String) {
         viewModelLaunch {
-            DataRepository.getInstance().getAITaskInfo(taskNo, MutableResultPublisher(txtResult, 21))
+            DataRepository.instance.getAITaskInfo(taskNo, MutableResultPublisher(txtResult, 21))
         }
     }
 
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestCDK(code, MutableResultPoster(cdkResult, 14))
+            DataRepository.instance.requestCDK(code, MutableResultPoster(cdkResult, 14))
         }
     }
 
     fun submitAITextTask(title: String) {
         viewModelLaunch {
-            DataRepository.getInstance().submitAITextTask(title, ResultPostCallback(submitResult, 14))
+            DataRepository.instance.submitAITextTask(title, ResultPostCallback(submitResult, 14))
         }
     }
 }

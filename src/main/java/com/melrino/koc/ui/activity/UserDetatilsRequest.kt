@@ -24,7 +24,7 @@ class UserDetatilsRequest : BaseViewModel() {
    fun getVipPackage(){
        viewModelLaunch{
 
-           DataRepository.getInstance().requestVipGoods {
+           DataRepository.instance.requestVipGoods {
                vipGoods.postValue(it)
            }
 
@@ -37,7 +37,7 @@ class UserDetatilsRequest : BaseViewModel() {
      */
     fun bindingInvitation(code: String){
         viewModelLaunch{
-            DataRepository.getInstance().requestBindInvitation(code) {
+            DataRepository.instance.requestBindInvitation(code) {
                 bindInviation.postValue(it)
             }
 
@@ -45,7 +45,7 @@ class UserDetatilsRequest : BaseViewModel() {
     }
     fun requestInviationMe(){
         viewModelLaunch{
-            DataRepository.getInstance().requestInvitationMeInfo { invitationMe.postValue(it) }
+            DataRepository.instance.requestInvitationMeInfo { invitationMe.postValue(it) }
         }
     }
 }

@@ -26,14 +26,14 @@ class WxMoneyRequest:BaseViewModel(){
         viewModelLaunch{
             // postValue lets the repository callback run on any thread; observers receive the
             // result on the main thread.
-            DataRepository.getInstance().requestOverview { overview.postValue(it) }
+            DataRepository.instance.requestOverview { overview.postValue(it) }
         }
     }
 
     /**获取可供选择的提现金额*/
     fun getWxMoneySelect(){
         viewModelLaunch{
-            DataRepository.getInstance().requestWxMoneySelectMoney { wxMoneySelect.postValue(it) }
+            DataRepository.instance.requestWxMoneySelectMoney { wxMoneySelect.postValue(it) }
         }
     }
 
@@ -42,7 +42,7 @@ class WxMoneyRequest:BaseViewModel(){
         // The id goes to the repository unchanged; whatever result comes back is posted to
         // wxSubmitMoney.
         viewModelLaunch{
-            DataRepository.getInstance()
+            DataRepository.instance
                 .requestSubmitWxMoney(id) { wxSubmitMoney.postValue(it) }
         }
     }

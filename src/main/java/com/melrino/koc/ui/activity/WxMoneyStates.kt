@@ -22,13 +22,13 @@ class WxMoneyStates : ViewModel() {
     fun configUserMoney(data: AccountOverall) {
         userMoney.set(
             OverFramentData(
-                IncomeTodayPreviewEn = data.overview.totalAmount,
-                totalAmount = data.overview.totalAmount,
-                currentMoney = data.overview.canWithdrawAmount,
-                userWxMoney = data.overview.withdrewAmount,
-                withdrawalMoney = data.overview.freezeAmount,
-                totalRecharge = data.recharge.totalAmount,
-                totalAgentCommission = data.commission.totalAmount
+                totalMoney = data.overview.totalAmount,
+                userAllMoney = data.overview.totalAmount,
+                canWithdrawAmount = data.overview.canWithdrawAmount,
+                withdrewAmount = data.overview.withdrewAmount,
+                freezeAmount = data.overview.freezeAmount,
+                friendsTotal = data.recharge.totalAmount,
+                commissionTotal = data.commission.totalAmount
             )
         )
     }

@@ -24,7 +24,7 @@ class CloudCutTaskChildViewModel : BasePageViewModel<CloudCutTaskBean>() {
             requestNewData(isRefresh) {
                 // A null cid falls back to 0, and it is the value requestNewData supplies, passed
                 // straight to the list request.
-                DataRepository.getInstance().getCloudCutTaskList(cid.value ?: 0, it) { data -> result.postValue(data) }
+                DataRepository.instance.getCloudCutTaskList(cid.value ?: 0, it) { data -> result.postValue(data) }
             }
         }
     }

@@ -18,7 +18,7 @@ class CloudCutVerityCardViewModel : BaseViewModel() {
         viewModelLaunch {
             // cardsResult is handed to DetailsResultPoster as the destination, so initial loads
             // and refreshes report through the same result.
-            DataRepository.getInstance().getUserVerityCardList(DetailsResultPoster(cardsResult, 4))
+            DataRepository.instance.getUserVerityCardList(DetailsResultPoster(cardsResult, 4))
         }
     }
 }

@@ -20,7 +20,7 @@ class AiRecordViewModel : BasePageViewModel<AiImgTaskBean>() {
     fun requestRecord(isRefresh: Boolean = true, type: Int) {
         viewModelLaunch {
             requestNewData(isRefresh) { page: Int ->
-                DataRepository.getInstance().getTaskList(
+                DataRepository.instance.getTaskList(
                     type.toString(),
                     page,
                     if (type == 1) 50 else 20,

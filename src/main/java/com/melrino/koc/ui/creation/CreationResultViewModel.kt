@@ -30,7 +30,7 @@ class CreationResultViewModel : BaseViewModel() {
         viewModelLaunch {
             // postValue lets the repository callback deliver the result from any thread, not only
             // the main one.
-            DataRepository.getInstance().getTaskDetails(taskNO) { taskDetailsResult.postValue(it) }
+            DataRepository.instance.getTaskDetails(taskNO) { taskDetailsResult.postValue(it) }
         }
     }
 
@@ -39,7 +39,7 @@ class CreationResultViewModel : BaseViewModel() {
      */
     fun getFreePainting(id: Int) {
         viewModelLaunch {
-            DataRepository.getInstance().getFreePainting(id) { freeResult.postValue(it) }
+            DataRepository.instance.getFreePainting(id) { freeResult.postValue(it) }
         }
     }
 
@@ -50,7 +50,7 @@ class CreationResultViewModel : BaseViewModel() {
         viewModelLaunch {
             // Nothing deduplicates calls here: each call starts a new redemption request and posts
             // its own result to cdkResult.
-            DataRepository.getInstance().requestCDK(code) { cdkResult.postValue(it) }
+            DataRepository.instance.requestCDK(code) { cdkResult.postValue(it) }
         }
     }
 
@@ -59,7 +59,7 @@ class CreationResultViewModel : BaseViewModel() {
      */
     fun submitTask(bean: TaskRequestBean) {
         viewModelLaunch {
-            DataRepository.getInstance().submitTask(bean) { taskResult.postValue(it) }
+            DataRepository.instance.submitTask(bean) { taskResult.postValue(it) }
         }
     }
 }

@@ -29,7 +29,7 @@ class HomeFragmentDataRequest: BasePageViewModel<HomeTaskState>() {
             requestNewData(isRefresh) {
                 // Results come back through the poster wrapping commiditiesData rather than as
                 // this call's return value.
-                DataRepository.getInstance()
+                DataRepository.instance
                     .requestHomeCommoditiles(
                         cid.value?:0, it, 1, type, channelType,
                         CloudCutRequestResultPosterC(commiditiesData, 2)

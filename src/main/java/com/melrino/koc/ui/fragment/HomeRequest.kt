@@ -49,19 +49,19 @@ class HomeRequest:BaseViewModel() {
         viewModelLaunch{
             // The response reaches observers of classifition through the poster, not through a
             // return value.
-            DataRepository.getInstance().requestHomeClassifications(true, CloudCutRequestResultPosterC(classifition,1))
+            DataRepository.instance.requestHomeClassifications(true, CloudCutRequestResultPosterC(classifition,1))
         }
     }
     fun requestDeliveryRanking(){
         viewModelLaunch{
-            DataRepository.getInstance().requestDistriDeliverNumber( CloudCutRequestResultPosterC(delivery,3))
+            DataRepository.instance.requestDistriDeliverNumber( CloudCutRequestResultPosterC(delivery,3))
         }
     }
     fun requestRechargesRanking(){
         viewModelLaunch{
             // Unlike the other two requests, this one wraps its holder in PosterD instead of
             // PosterC.
-            DataRepository.getInstance().requestDistriRechargesNumber( CloudCutRequestResultPosterD(recharges,9))
+            DataRepository.instance.requestDistriRechargesNumber( CloudCutRequestResultPosterD(recharges,9))
         }
     }
 

@@ -21,7 +21,7 @@ class HomeTaskViewModel : BaseViewModel() {
 
     fun getQuestionCategory() {
         viewModelLaunch {
-            DataRepository.getInstance().getCuTaskCategory(CloudCutRequestResultPosterA(result,3))
+            DataRepository.instance.getCuTaskCategory(CloudCutRequestResultPosterA(result,3))
         }
     }
 }

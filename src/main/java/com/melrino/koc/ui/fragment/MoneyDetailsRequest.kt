@@ -34,7 +34,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
     fun requestAll(isRefresh: Boolean = true) {
         // The value that requestNewData hands to the block is passed on as the first argument.
         requestNewData(isRefresh) {
-            DataRepository.getInstance().requestAccountDetailed(
+            DataRepository.instance.requestAccountDetailed(
                 it, 0, CloudCutRequestResultPosterD(
                     allMoneyDetailsData, 10
                 )
@@ -48,7 +48,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
      */
     fun requestFriendDetails(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
-            DataRepository.getInstance().requestAccountDetailed(
+            DataRepository.instance.requestAccountDetailed(
                 it, CloudCutRequestResultPosterA(
                     friendDetailsData, 4
                 )
@@ -59,7 +59,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
 
     fun requestOne(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
-            DataRepository.getInstance().requestAccountDetailed(
+            DataRepository.instance.requestAccountDetailed(
                 it, 3, CloudCutRequestResultPosterC(
                     oneMoneyDetailsData, 2
                 )
@@ -73,7 +73,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
      */
     fun requestTwo(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
-            DataRepository.getInstance().requestAccountDetailed(
+            DataRepository.instance.requestAccountDetailed(
                 it, 5, CloudCutRequestResultPosterC(
                     twoMoneyDetailsData, 4
                 )

@@ -30,27 +30,27 @@ class MyFragmentRequest : BaseViewModel() {
     fun bindingInvitation(code : String) = viewModelLaunch {
         // The poster type and its number differ per request; keep each pairing unchanged when
         // copying a call.
-        DataRepository.getInstance().requestBindInvitation(code,
+        DataRepository.instance.requestBindInvitation(code,
             CloudCutRequestResultPosterA(bindInviation, 5))
     }
     //获取账户总览
     fun getOverview_2() = viewModelLaunch{
-        DataRepository.getInstance().requestOverview(
+        DataRepository.instance.requestOverview(
             CloudCutRequestResultPosterC(overview, 3))
     }
     //绑定抖音
     fun requestBindingDy(code: String) = viewModelLaunch{
-        DataRepository.getInstance().bindingDy(
+        DataRepository.instance.bindingDy(
             code,CloudCutRequestResultPosterC(bindingDy, 5))
     }
     //我邀请的小伙伴
     fun requestInviationMe() = viewModelLaunch{
-        DataRepository.getInstance().requestInvitationMeInfo(
+        DataRepository.instance.requestInvitationMeInfo(
             CloudCutRequestResultPosterD(invitationMe, 11))
     }
 
     //vip列表
     fun requestVipInfo() = viewModelLaunch {
-        DataRepository.getInstance().requestVipInfo(CloudCutRequestResultPosterA(vipInfo, 6))
+        DataRepository.instance.requestVipInfo(CloudCutRequestResultPosterA(vipInfo, 6))
     }
 }

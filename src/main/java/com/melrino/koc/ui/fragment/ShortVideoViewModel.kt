@@ -17,7 +17,7 @@ class ShortVideoViewModel : BasePageViewModel<ShortVideoListBean>() {
     fun getShortVideoList(isRefresh: Boolean = true) {
         viewModelLaunch {
             requestNewData(isRefresh) { lastId ->
-                DataRepository.getInstance().getShortVideoList(lastId) { reuslt.postValue(it) }
+                DataRepository.instance.getShortVideoList(lastId) { reuslt.postValue(it) }
             }
         }
     }

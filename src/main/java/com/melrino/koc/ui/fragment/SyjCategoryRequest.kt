@@ -25,7 +25,7 @@ class SyjCategoryRequest : BasePageViewModel<SYJInfoBean>() {
             // cid falls back to 0 while unset. The page comes from requestNewData, and the reply
             // is posted to commiditiesData for the fragment's observer.
             requestNewData(isRefresh) { page ->
-                DataRepository.getInstance().getSYJInfoList(cid.value ?: 0, sid.notN, page, commiditiesData::postValue)
+                DataRepository.instance.getSYJInfoList(cid.value ?: 0, sid.notN, page, commiditiesData::postValue)
             }
         }
     }

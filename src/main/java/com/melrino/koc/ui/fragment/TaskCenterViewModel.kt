@@ -16,7 +16,7 @@ class TaskCenterViewModel : BaseViewModel() {
      */
     fun getTaskOpenStatus(id: Int) {
         viewModelLaunch {
-            DataRepository.getInstance().getTaskOpenStatus(id, CloudCutRequestResultPosterC(taskStatus, 6))
+            DataRepository.instance.getTaskOpenStatus(id, CloudCutRequestResultPosterC(taskStatus, 6))
         }
     }
 

@@ -26,14 +26,14 @@ class UserDetailsFriendsRequest : BasePageViewModel<FriendsData>() {
      */
     fun requestOne(isReFresh: Boolean = true, id: Int = 0) {
       requestNewData(isReFresh) {
-          DataRepository.getInstance()
+          DataRepository.instance
               .requestOneFriendsData(it, CloudCutRequestResultPosterC(oneFriendsData, 8), if (id == 0) "" else "$id")
       }
     }
 
     fun requestTwo(isReFresh: Boolean = true, id: Int = 0) {
         requestNewData(isReFresh) {
-            DataRepository.getInstance().requestTwoFriendsData(it,CloudCutRequestResultPosterD(twoFriendsData, 12),
+            DataRepository.instance.requestTwoFriendsData(it,CloudCutRequestResultPosterD(twoFriendsData, 12),
                 if(id == 0) "" else "$id" )
         }
     }

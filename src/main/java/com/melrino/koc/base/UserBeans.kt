@@ -1,0 +1,45 @@
+// Beans of the user, invitation, account and ranking replies.
+package com.melrino.koc.base
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserInfoState(val userId: Int = 0, val phoneNum: String = "", var vipGrade: Int = 0, val rank: Int = 0) : Parcelable
+
+data class InvitationCode(val code: String = "")
+
+class BindInvitationStates
+
+class InvitationMeInfoState
+
+data class AccountOverall(val overview: Overview = Overview(), val recharge: Total = Total(), val commission: Total = Total()) {
+    data class Overview(val totalAmount: Int = 0, val canWithdrawAmount: Int = 0, val withdrewAmount: Int = 0, val freezeAmount: Int = 0)
+    data class Total(val totalAmount: Int = 0)
+}
+
+class DetailedStates
+
+class FriendsData
+
+class WxMoneySelectState
+
+class WxSubmitMoneyState
+
+data class ShareCode(val kocCommonCode: String = "", var isUse: Boolean = false)
+
+data class ProductInfoBean(val audit: Boolean = false)
+
+class UpgradeBean
+
+data class DeliveryMoneyRanking(val nickname: String = "", val avatar: String = "", val amount: Int = 0)
+
+data class FriendsNumberRanking(val nickname: String = "", val avatar: String = "", val number: Int = 0)
+
+data class RechargeMoneyRanking(val nickname: String = "", val avatar: String = "", val amount: Int = 0)
+
+class MyVideoBean
+
+class ToolMenuBean
+
+class CourseBean
