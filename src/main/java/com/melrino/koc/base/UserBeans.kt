@@ -1,11 +1,5 @@
-// Beans of the user, invitation, account and ranking replies.
+// Beans of the invitation, account and ranking replies.
 package com.melrino.koc.base
-
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
-data class UserInfoState(val userId: Int = 0, val phoneNum: String = "", var vipGrade: Int = 0, val rank: Int = 0) : Parcelable
 
 data class InvitationCode(val code: String = "")
 

@@ -23,6 +23,7 @@ import com.melrino.koc.base.ProductInfoBean
 import com.melrino.koc.base.TaskBean
 import com.melrino.koc.base.UpgradeBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.getUserId
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
@@ -116,10 +117,10 @@ class MainAccountRequest : BaseViewModel() {
                             }
                         }
                         taskComplete.set(isComplete)
-                        // The key includes the value of MMKV.g().b(), and the stored flag is the
+                        // The key includes the user id, and the stored flag is the
                         // opposite of isComplete.
-                        MMKV.g().k(
-                            "isShow${MMKV.g().b()}TaskDialog", !isComplete
+                        MMKV.defaultMMKV().encode(
+                            "isShow${MMKV.defaultMMKV().getUserId()}TaskDialog", !isComplete
                         )
                         hasTaskList.set(true)
                     } else {

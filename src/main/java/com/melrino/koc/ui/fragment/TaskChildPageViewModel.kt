@@ -15,7 +15,7 @@ import com.melrino.koc.request.RequestResult
 class TaskChildPageViewModel : BasePageViewModel<AiImgTaskBean>() {
 
     val cid = MutableLiveData<Int>(0)
-    val taskListData = MutableResult<RequestResult<PageBean<ArrayList<AiImgTaskBean>?>>>()
+    val taskListData = MutableResult<RequestResult<PageBean<ArrayList<AiImgTaskBean>>>>()
 
 
 

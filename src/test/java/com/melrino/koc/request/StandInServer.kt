@@ -1,0 +1,35 @@
+// Test rule: the server stand-in on 127.0.0.1 with a copy of the test data folder, and koc.baseUrl pointed at it.
+package com.melrino.koc.request
+
+import android.os.Looper
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.io.File
+import java.nio.file.Files
+
+class StandInServer : ExternalResource() {
+    val data: File = Files.createTempDirectory("koc-data").toFile()
+    private lateinit var server: ApiServer
+
+    override fun before() {
+        File(javaClass.getResource("/server")!!.toURI()).copyRecursively(data)
+        server = ApiServer(data.toPath(), 0)
+        System.setProperty("koc.baseUrl", "http://127.0.0.1:${server.port}/")
+    }
+
+    public override fun after() = server.stop()
+
+    fun log(): List<String> = File(data, "requests.log").readLines()
+
+    fun <T> await(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("no result")
+        throw AssertionError()
+    }
+}
