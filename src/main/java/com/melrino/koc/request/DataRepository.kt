@@ -69,7 +69,7 @@ class DataRepository {
     fun requestUserInfo(callback: RequestResult.Callback<in UserInfoState>) = get("requestUserInfo", callback)
     fun requestInvitation(callback: RequestResult.Callback<in InvitationCode>) = get("requestInvitation", callback)
     fun requestBindInvitation(code: String, callback: RequestResult.Callback<in BindInvitationStates>) = post("requestBindInvitation", callback, mapOf("code" to code))
-    fun requestInvitationMeInfo(callback: RequestResult.Callback<in InvitationMeInfoState?>) = get("requestInvitationMeInfo", callback)
+    fun requestInvitationMeInfo(callback: RequestResult.Callback<in InvitationMeInfoState>) = get("requestInvitationMeInfo", callback)
     fun requestAccountOverall(callback: RequestResult.Callback<in AccountOverall>) = get("requestAccountOverall", callback)
     fun requestOverview(callback: RequestResult.Callback<in AccountOverall>) = get("requestOverview", callback)
     fun requestAccountDetailed(page: Int, type: Int, callback: RequestResult.Callback<in PageBean<ArrayList<DetailedStates>>>) = get("requestAccountDetailed", callback, "page" to page, "type" to type)
@@ -103,7 +103,7 @@ class DataRepository {
     fun submitTaskProgress(id: Int, progress: Int) = post<Any>("submitTaskProgress", null, mapOf("id" to id, "progress" to progress))
     fun getTaskOpenStatus(id: Int, callback: RequestResult.Callback<in TaskOpenStatus>) = get("getTaskOpenStatus", callback, "id" to id)
     fun getCuTaskCategory(callback: RequestResult.Callback<in ArrayList<ClassState>>) = get("getCuTaskCategory", callback)
-    fun getCutTaskList(cid: Int, callback: RequestResult.Callback<in ArrayList<CutTaskListBean>?>) = get("getCutTaskList", callback, "cid" to cid)
+    fun getCutTaskList(cid: Int, callback: RequestResult.Callback<in ArrayList<CutTaskListBean>>) = get("getCutTaskList", callback, "cid" to cid)
     fun getCutTaskLevels(callback: RequestResult.Callback<in ArrayList<CutTaskLevelsBean>>) = get("getCutTaskLevels", callback)
     fun getGoodsMaterial(id: Int, callback: RequestResult.Callback<in GoodsMaterialBean>) = get("getGoodsMaterial", callback, "id" to id)
     fun requestVideoAnalysis(url: String, callback: RequestResult.Callback<in InnerMaterial>) = post("requestVideoAnalysis", callback, mapOf("url" to url))
@@ -128,7 +128,7 @@ class DataRepository {
         get("getPeascodVideoTaskList", callback, "type" to type, "page" to page, "size" to size)
     fun submitPeascodVideoTask(content: String, cover: String, dubberId: Int, emotionId: Int, extra: String, callback: RequestResult.Callback<in PeascodOfficeTaskInfo>) =
         post("submitPeascodVideoTask", callback, mapOf("content" to content, "cover" to cover, "dubberId" to dubberId, "emotionId" to emotionId, "extra" to extra))
-    fun getPeascodOfficeInfo(callback: RequestResult.Callback<in PeascodOfficeInfoBean?>) = get("getPeascodOfficeInfo", callback)
+    fun getPeascodOfficeInfo(callback: RequestResult.Callback<in PeascodOfficeInfoBean>) = get("getPeascodOfficeInfo", callback)
 
     fun getAITaskInfo(taskNo: String, callback: RequestResult.Callback<in AITaskInfoBean>) = get("getAITaskInfo", callback, "taskNo" to taskNo)
     fun submitAITextTask(title: String, callback: RequestResult.Callback<in AITaskSubmitBean>) = post("submitAITextTask", callback, mapOf("title" to title))
@@ -169,5 +169,5 @@ class DataRepository {
     fun getCloudCutAccountInfo(callback: RequestResult.Callback<in CloudCutAccountBean>) = get("getCloudCutAccountInfo", callback)
     fun getCloudCutUserWorks(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<CloudCutTaskResultBean>>>) = get("getCloudCutUserWorks", callback, "page" to page)
     fun getBalanceDetailsList(url: String, page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<CloudCutBalanceDetailsBean>>>) = get(url, callback, "page" to page)
-    fun submitCloudCutWithdrawal(callback: RequestResult.Callback<in Any?>) = post("submitCloudCutWithdrawal", callback, emptyMap<String, Any>())
+    fun submitCloudCutWithdrawal(callback: RequestResult.Callback<in Any>) = post("submitCloudCutWithdrawal", callback, emptyMap<String, Any>())
 }
