@@ -18,8 +18,8 @@ class GuideLinkActivity : BaseActivity() {
     private val guideLinkQuest by viewModels<GuideVideoAnalysis>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_link_trans_landscape, BR.videoStates, guideLinkStates)
-            .addBindinParam(BR.proxyClick, ClickProxy())
+        return DataBindingConfig(R.layout.activity_guide_link, BR.guideLinkStates, guideLinkStates)
+            .addBindinParam(BR.guideLinkClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

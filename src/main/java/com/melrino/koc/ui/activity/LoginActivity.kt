@@ -48,10 +48,10 @@ class LoginActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binds the layout to loginStates, loginRequst, a fresh ClickProxy and the agreement text,
         // whose two spans make the bracketed titles clickable.
-        return DataBindingConfig(R.layout.activity_login, BR.vm, loginStates)
-            .addBindinParam(BR.request, loginRequst)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.agreement, SpannableString("登录即表明同意《隐私政策》和《服务协议》")
+        return DataBindingConfig(R.layout.activity_login, BR.loginStates, loginStates)
+            .addBindinParam(BR.loginRequest, loginRequst)
+            .addBindinParam(BR.loginClick, ClickProxy())
+            .addBindinParam(BR.contentStr, SpannableString("登录即表明同意《隐私政策》和《服务协议》")
                 .apply {
                     // Span ends are exclusive, so 7 to 13 covers the six characters 《隐私政策》 at
                     // indices 7 to 12 and leaves 和 at index 13 plain.

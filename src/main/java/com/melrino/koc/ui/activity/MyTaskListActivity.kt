@@ -59,7 +59,7 @@ class MyTaskListActivity : BaseActivity() {
      * setItemClidListener; whole-row clicks go to setItemClick.
      */
     override fun getDataBindingConfig() =
-        DataBindingConfig(R.layout.my_task_list_activity, BR.viewModel, taskRequest)
+        DataBindingConfig(R.layout.my_task_list_activity, BR.myTaskDataRequest, taskRequest)
             .addBindinParam(BR.adapter, HomeFragmentDataAdapter(this).apply {
                 addChildClickViewIds(R.id.item_copy, R.id.item_share)
                 setOnItemClidListener(setItemClidListener())
@@ -67,7 +67,7 @@ class MyTaskListActivity : BaseActivity() {
             })
             .addBindinParam(BR.taskGoodsRefresh, taskGoodsRefresh)
             .addBindinParam(BR.taskGoodsLoadMore, taskGoodsLoadMore)
-            .addBindinParam(BR.click, ClickProxy())
+            .addBindinParam(BR.taskClick, ClickProxy())
 
     override fun initViewModel() {
     }

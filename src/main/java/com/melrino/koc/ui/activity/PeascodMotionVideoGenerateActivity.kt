@@ -38,8 +38,8 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
     private var isDownloading = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.peascod_motion_video_generate_activity, BR.vm, mVM)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.peascod_motion_video_generate_activity, BR.peascodGenerateVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -61,10 +61,10 @@ class PeascodVideoPreviewActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(
         R.layout.peascod_video_preview_activity,
-        BR.vm,
+        BR.peascodVideoPreviewVM,
         mVM
     ).addBindinParam(
-        BR.click,
+        BR.bindClick,
         ClickProxy()
     )
 

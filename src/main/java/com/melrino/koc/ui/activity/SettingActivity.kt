@@ -38,8 +38,8 @@ class SettingActivity : BaseActivity() {
         settingViewModel.version.set("V${getAppVersion()}")
     }
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_setting, BR.vm, settingViewModel)
-            .addBindinParam(BR.click,ClickProxy())
+        return DataBindingConfig(R.layout.activity_setting, BR.settingViewModel, settingViewModel)
+            .addBindinParam(BR.settingClick,ClickProxy())
     }
 
     inner class ClickProxy(){

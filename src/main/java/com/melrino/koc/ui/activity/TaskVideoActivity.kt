@@ -184,8 +184,8 @@ class TaskVideoActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.task_video_activity, BR.viewModel, mVM)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.task_video_activity, BR.taskVideoVM, mVM)
+            .addBindinParam(BR.taskVideoClick, ClickProxy())
     }
 
     override fun initViewModel() {

@@ -15,7 +15,7 @@ class TeamActivity : BaseActivity() {
     private val mVM: TeamAViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.team_activity, BR.vm, mVM)
+        return DataBindingConfig(R.layout.team_activity, BR.teamAVM, mVM)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

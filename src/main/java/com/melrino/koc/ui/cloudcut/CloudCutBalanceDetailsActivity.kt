@@ -22,8 +22,8 @@ class CloudCutBalanceDetailsActivity: BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Type 2 (withdrawal records) gets adapter mode 1; every other type gets mode 0.
-        return DataBindingConfig(R.layout.activity_cloud_cut_list,BR.vm,mVM)
-            .addBindinParam(BR.click,ClickProxy())
+        return DataBindingConfig(R.layout.cloud_cut_balance_details_activity,BR.balanceDetailsVM,mVM)
+            .addBindinParam(BR.bindClick,ClickProxy())
             .addBindinParam(BR.adapter,CloudCutBalanceDetailsAdapter(this,
                 if (intent.getIntExtra("cloudCutBalanceDetailsType",0) == 2) 1 else 0
             ))

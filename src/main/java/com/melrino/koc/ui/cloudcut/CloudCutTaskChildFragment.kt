@@ -67,7 +67,7 @@ class CloudCutTaskChildFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // The binding gets mVM plus the row adapter and the refresh and loadMore listeners, which
         // call requestCommdities with true and false.
-        return DataBindingConfig(R.layout.fragment_cloud_cut_task_child, 17, mVM)
+        return DataBindingConfig(R.layout.cloud_cut_task_child_fragment, 17, mVM)
             .addBindinParam(207,
                 CloudCutTaskListAdapter(requireContext(), 0).apply { setOnItemClickListener(setItemClick()) })
             .addBindinParam(169, refresh)

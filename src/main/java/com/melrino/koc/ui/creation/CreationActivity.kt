@@ -47,8 +47,8 @@ class CreationActivity : BaseActivity() {
 
     private val mViewModel by viewModels<CreationViewModel>()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.creation_activity, BR.viewModel, mViewModel)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.creation_activity, BR.creationVM, mViewModel)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -29,8 +29,8 @@ class DistrFragmentDataView : BaseFragment() {
     private var rankingStyle: Int = 0 //默认情况下,请求的样式是 '带货佣金排行'
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_distribute_data, BR.model,distrFragmentDataRequest)
-            .addBindinParam(BR.DistrDataAdapter,DistriViewDataAdapter(requireContext()) )
+        return DataBindingConfig(R.layout.fragment_distr_data, BR.distrFragmentDataRequest,distrFragmentDataRequest)
+            .addBindinParam(BR.distriViewDataAdapter,DistriViewDataAdapter(requireContext()) )
     }
 
     override fun initViewModel() {

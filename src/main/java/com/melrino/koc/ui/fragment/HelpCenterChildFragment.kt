@@ -22,7 +22,7 @@ class HelpCenterChildFragment : BaseFragment() {
      */
     private var categoryId = -1
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.help_center_child_fragment, BR.viewModel, mVM)
+        return DataBindingConfig(R.layout.help_center_child_fragment, BR.helpChildVM, mVM)
     }
 
     private val mVM: HelpCenterChildViewModel by viewModels()

@@ -88,7 +88,7 @@ class HomeChildFragment : BaseFragment() {
                 }
                 hasData = true
                 for ((index, state) in result.data.withIndex()) {
-                    val tabBox = View.inflate(binding.a.context,R.layout.tab_label,null)
+                    val tabBox = View.inflate(binding.a.context,R.layout.tab_custom_txt,null)
                     val tabText = tabBox.findViewById(R.id.title) as TextView
                     tabText.text = state.title
                     // Only index 0 is styled as selected when the tabs are built; later changes go

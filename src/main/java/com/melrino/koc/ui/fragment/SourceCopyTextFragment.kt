@@ -13,7 +13,7 @@ class SourceCopyTextFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.fragment_source_copy_text,
+            R.layout.fragment_copytext_source,
             32,
             copyStates
         ).addBindinParam(31, ClickProxy())

@@ -43,7 +43,7 @@ class SyjCategoryFragment : BaseFragment() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_syj_category, 192, mVM)
+        return DataBindingConfig(R.layout.syj_category_fragment, 192, mVM)
             .addBindinParam(99, SyjInfoListAdapter(requireContext()).apply {
                 setOnItemClickListener(setItemClick())
             })

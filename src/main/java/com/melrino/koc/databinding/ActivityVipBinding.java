@@ -1,0 +1,18 @@
+package com.melrino.koc.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melrino.koc.R;
+
+public abstract class ActivityVipBinding extends BaseBinding {
+    public final RecyclerView recyclerView;
+    public final TextView tvTimes;
+
+    protected ActivityVipBinding(DataBindingComponent component, View root, int... varIds) {
+        super(component, root, varIds);
+        recyclerView = v(R.id.recyclerView);
+        tvTimes = v(R.id.tvTimes);
+    }
+}

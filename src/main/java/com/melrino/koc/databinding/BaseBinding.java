@@ -1,0 +1,99 @@
+// Shared base of the hand-written bindings: root tag, views by id, variables by BR id, observed fields and clicks.
+package com.melrino.koc.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import callback.ClickCallback;
+
+public abstract class BaseBinding extends ViewDataBinding implements ClickCallback.Listener {
+    private final SparseArray<Object> vars = new SparseArray<>();
+    private final int[] varIds;
+    private boolean dirty;
+
+    protected BaseBinding(DataBindingComponent component, View root, int... varIds) {
+        super(component, root, 32);
+        this.varIds = varIds;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    protected final <T extends View> T v(int id) {
+        return getRoot().findViewById(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected final <T> T var(int id) {
+        return (T) vars.get(id);
+    }
+
+    protected final <T> T obs(int slot, ObservableField<T> field) {
+        updateRegistration(slot, field);
+        return field == null ? null : field.get();
+    }
+
+    protected final <T> T live(int slot, LiveData<T> data) {
+        updateLiveDataRegistration(slot, data);
+        return data == null ? null : data.getValue();
+    }
+
+    protected final void clicks(View... views) {
+        for (int i = 0; i < views.length; i++) views[i].setOnClickListener(new ClickCallback(this, i));
+    }
+
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View view) {
+    }
+
+    protected void bind() {
+    }
+
+    @Override
+    public boolean setVariable(int id, Object value) {
+        for (int varId : varIds) {
+            if (varId == id) {
+                vars.put(id, value);
+                invalidateAll();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        bind();
+    }
+}

@@ -1,0 +1,15 @@
+package com.melrino.koc.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melrino.koc.R;
+
+public abstract class MaterialResourceFragmentBinding extends BaseBinding {
+    public final RecyclerView recyclerView;
+
+    protected MaterialResourceFragmentBinding(DataBindingComponent component, View root, int... varIds) {
+        super(component, root, varIds);
+        recyclerView = v(R.id.recyclerView);
+    }
+}
