@@ -15,7 +15,7 @@ import com.melrino.koc.ve.VEinit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import privacy.PrivacyAgreedEvent
+import event.PrivacyAgreedEvent
 
 class FirstImageActivity : BaseActivity() {
 
