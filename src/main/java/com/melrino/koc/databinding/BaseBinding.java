@@ -15,6 +15,8 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
     private final SparseArray<Object> vars = new SparseArray<>();
     private final int[] varIds;
     private boolean dirty;
+    private long changed = -1L;
+    private long changing;
 
     protected BaseBinding(DataBindingComponent component, View root, int... varIds) {
         super(component, root, 32);
@@ -41,6 +43,10 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
     protected final <T> T live(int slot, LiveData<T> data) {
         updateLiveDataRegistration(slot, data);
         return data == null ? null : data.getValue();
+    }
+
+    protected final boolean changed(int slot) {
+        return (changing & (1L << slot)) != 0;
     }
 
     protected final void clicks(View... views) {
@@ -70,6 +76,7 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
     public void invalidateAll() {
         synchronized (this) {
             dirty = true;
+            changed = -1L;
         }
         requestRebind();
     }
@@ -85,6 +92,7 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirty = true;
+            changed |= 1L << localFieldId;
         }
         return true;
     }
@@ -93,6 +101,8 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
     protected void executeBindings() {
         synchronized (this) {
             dirty = false;
+            changing = changed;
+            changed = 0;
         }
         bind();
     }
