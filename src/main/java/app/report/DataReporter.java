@@ -29,11 +29,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonElement;
-import json.JsonNull;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import logging.LogChannel;
 import logging.LogContext;

@@ -569,6 +569,7 @@ class ViewExposureManager(val appLog: AppLog) {
             }
         }
 
+        if (exposureEvent == null) return@runSafely
         val json = JSONObject()
         try {
             json.put("page_key", exposureEvent!!.pageKey)
@@ -650,6 +651,22 @@ class ViewExposureManager(val appLog: AppLog) {
      * @param exposure 曝光事件信息
      */
     fun observeViewExposure(view: View, exposure: ViewExposureData?) = runSafely {
+        if (appLog.getInitConfig().exposureEnabled) {
+            val activity = ViewUtils.findActivity(view.context) ?: return@runSafely
+            val data = (exposure ?: ViewExposureData()).let { it.copy(config = it.config ?: globalConfig) }
+            activitiesMap.getOrPut(activity) {
+                val scan = { mainHandler.removeCallbacks(viewTreeChangeCallback); mainHandler.post(viewTreeChangeCallback); Unit }
+                activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(scan)
+                activity.window.decorView.viewTreeObserver.addOnScrollChangedListener(scan)
+                WeakHashMap()
+            }[view] = ViewExposureRecord(data)
+            if (data.config?.visualDiagnosis == true) {
+                if (view is ImageView) view.setImageDrawable(DebugDrawable(view.drawable))
+                view.background = DebugDrawable(view.background)
+            }
+            mainHandler.post(viewTreeChangeCallback)
+            return@runSafely
+        }
         appLog.getInitConfig()
         appLog.logger.warn(7,
                 null, "[ViewExposure] observe failed: InitConfig.exposureEnabled is not true.")

@@ -160,7 +160,7 @@ public final class QueryProductAdapter extends BaseAdapter {
         }
         // Image, content title and description are bound for every type, after the type-specific
         // fields.
-        ImageLoader.displayImage(product.getPicture(), holder.imageView);
+        ImageLoader.loadImage(product.getPicture(), holder.imageView, 0, 0);
         holder.contentTitleView.setText(product.getTitle());
         holder.contentDescView.setText(product.getDesc());
         return convertView;

@@ -144,7 +144,7 @@ public class WorkSheetAttachPreviewLayout extends LinearLayout {
                     // The image is requested at a sixth of the screen height, whatever the
                     // thumbnail's actual size.
                     int width = ScreenUtils2.getScreenHeight() / 6;
-                    ImageLoader.displayImage(attachmentInfo.getUrl(), attachPreview, width, width);
+                    ImageLoader.loadImage(attachmentInfo.getUrl(), attachPreview, width, width);
                 } else {
                     // Files that are not images show an icon chosen from the file name.
                     int resId = FileIconMapper.getIconResId(attachmentInfo.getFileName(), true);

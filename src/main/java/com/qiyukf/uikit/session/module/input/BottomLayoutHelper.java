@@ -141,15 +141,15 @@ public class BottomLayoutHelper {
         hideKeyboard();
         // The host event is skipped when no event factory is set or the audio permission is
         // already held.
-        if (UnicornManager.getInstance().sdkEvents == null
-                || UnicornManager.getInstance().sdkEvents.eventProcessFactory == null
+        if (UnicornManager.getOptions().sdkEvents == null
+                || UnicornManager.getOptions().sdkEvents.eventProcessFactory == null
                 || PermissionUtils.hasPermissions(fragment.getContext(),
                 DetailsResultPoster.audioPermission)) {
             checkPermissionAndRecord(null, null);
             return;
         }
 
-        final UnicornEventBase unicornEventBase = UnicornManager.getInstance().sdkEvents.eventProcessFactory.eventOf(5);
+        final UnicornEventBase unicornEventBase = UnicornManager.getOptions().sdkEvents.eventProcessFactory.eventOf(5);
         if (unicornEventBase == null) {
             checkPermissionAndRecord(null, null);
             return;

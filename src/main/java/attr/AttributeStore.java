@@ -1,0 +1,5 @@
+package attr;
+
+/** Base of the report configuration stores. */
+public class AttributeStore {
+}

@@ -1,0 +1,8 @@
+package com.qiyukf.unicorn.g;
+
+import android.Manifest;
+
+/** Permissions of audio recording. */
+public final class DetailsResultPoster {
+    public static final String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
+}

@@ -1,0 +1,23 @@
+package com.qiyukf.unicorn.m;
+
+/** Theme switches of the session screens; the colour comes from the configured theme. */
+public class ThemeConfig {
+    private static final ThemeConfig INSTANCE = new ThemeConfig();
+    public boolean actionsEditable;
+
+    public static ThemeConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isActionsEditable() {
+        return actionsEditable;
+    }
+
+    public boolean isThemeColorSet() {
+        return com.qiyukf.unicorn.theme.ThemeConfig.getInstance().isCustomized();
+    }
+
+    public String getThemeColor() {
+        return com.qiyukf.unicorn.theme.ThemeConfig.getInstance().getStyle().getMainColor();
+    }
+}

@@ -1,0 +1,7 @@
+package com.qiyukf.unicorn.ui.activity;
+
+import com.qiyukf.uikit.common.activity.BaseFragmentActivity;
+
+/** The option screen of a leave-message field; it keeps the orientation it is given. */
+public class LeaveMsgCustomFieldMenuActivity extends BaseFragmentActivity {
+}

@@ -1,0 +1,43 @@
+package com.qiyukf.unicorn.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.qiyukf.nimlib.c_2;
+
+/** Screen size, dp conversion and the display cutout. */
+public class ScreenUtils2 {
+    static int cutoutHeight;
+
+    private static DisplayMetrics metrics() {
+        Context context = c_2.d();
+        return (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics();
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) (dp * metrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth() {
+        return metrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return metrics().heightPixels;
+    }
+
+    public static boolean isCutoutDevice() {
+        return cutoutHeight > 0;
+    }
+
+    public static int getCutoutHeight() {
+        return cutoutHeight;
+    }
+
+    public static boolean isCutoutShown(Activity activity) {
+        return isCutoutDevice() && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+}

@@ -1,0 +1,6 @@
+package util;
+
+/** Makes a new object. */
+public interface ObjectFactory {
+    Object create();
+}
