@@ -7,7 +7,6 @@ import com.qiyukf.unicorn.api.Unicorn;
 
 /** SDK core: G() whether it is initialised, d() the application context, A() the notification settings. */
 public final class c_2 {
-    private static Context context;
     private static Config config;
 
     public static final class Config {
@@ -19,20 +18,18 @@ public final class c_2 {
     }
 
     public static Context d() {
-        if (context == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                context = app == null ? null : ((Context) app).getApplicationContext();
-            } catch (Exception ignored) {
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
         }
-        return context;
     }
 
     public static Config A() {
         if (config == null) {
             config = new Config();
-            if (d() != null) {
+            Context context = d();
+            if (context != null) {
                 config.status_bar_ticker_text = context.getString(R.string.ysf_status_bar_ticker_text);
             }
         }
