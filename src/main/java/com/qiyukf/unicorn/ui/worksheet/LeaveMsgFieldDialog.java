@@ -170,13 +170,12 @@ public class LeaveMsgFieldDialog extends Dialog {
     /**
      * Options are joined in list order, not the order they were picked. With options [unselect, A,
      * B, C] and selected {C, A}, the result is "A;C". Selected values missing from options are
-     * dropped. The unselect label is itself an option, so it is the result when it is the only
-     * selection.
+     * dropped, and so is the unselect label.
      */
     private String buildSelectedText() {
         StringBuilder builder = new StringBuilder();
         for (String option : options) {
-            if (selected.contains(option)) {
+            if (selected.contains(option) && !option.equals(context.getString(R.string.ysf_unselect_str))) {
                 builder.append(option).append(";");
             }
         }

@@ -168,12 +168,12 @@ public class WorkSheetFieldDialog extends Dialog {
 
     /**
      * The result follows option order rather than pick order. With options [unselect, P, Q] and
-     * selected {Q, P}, it returns "P;Q". The unselect label is included when it is selected.
+     * selected {Q, P}, it returns "P;Q". The unselect label is left out.
      */
     private String buildSelectedText() {
         StringBuilder builder = new StringBuilder();
         for (String option : options) {
-            if (selected.contains(option)) {
+            if (selected.contains(option) && !option.equals(context.getString(R.string.ysf_unselect_str))) {
                 builder.append(option).append(";");
             }
         }
