@@ -21,7 +21,6 @@ import com.google.gson.stream.JsonWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,7 +38,6 @@ import model.ReportResult;
 import service.ReportService;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataReporterTest {
 
     @Test

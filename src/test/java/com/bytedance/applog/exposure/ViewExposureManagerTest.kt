@@ -1,7 +1,6 @@
 package com.bytedance.applog.exposure
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -14,13 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import tracker.AppLog
 import tracker.InitConfig
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ViewExposureManagerTest {
 
     private fun showText(activity: Activity, visibility: Int) = TextView(activity).also {

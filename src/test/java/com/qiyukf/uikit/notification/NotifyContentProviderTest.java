@@ -3,7 +3,6 @@ package com.qiyukf.uikit.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.qiyukf.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.qiyukf.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -16,10 +15,8 @@ import com.qiyukf.unicorn.model.attachment.CollectionResultPoster;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotifyContentProviderTest {
     private final NotifyContentProvider provider = new NotifyContentProvider();
 
