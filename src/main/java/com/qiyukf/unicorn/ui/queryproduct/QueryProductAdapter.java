@@ -94,6 +94,8 @@ public final class QueryProductAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(product.getOrderCount())) {
                 // For example, a count of "3" shows as "x3".
                 holder.countView.setText("x" + product.getOrderCount());
+            } else {
+                holder.countView.setText("");
             }
             holder.skuView.setTextColor(context.getResources().getColor(R.color.ysf_grey_999999));
             holder.skuView.setText(product.getOrderSku());
@@ -133,6 +135,7 @@ public final class QueryProductAdapter extends BaseAdapter {
             holder.timeView.setVisibility(View.GONE);
             holder.dividerView.setVisibility(View.GONE);
             holder.priceView.setVisibility(View.GONE);
+            holder.countView.setVisibility(View.GONE);
             holder.skuView.setTextColor(context.getResources().getColor(R.color.ysf_red_ff611b));
             holder.skuView.setText(product.getNote());
             holder.statusView.setTextColor(context.getResources().getColor(R.color.ysf_grey_999999));

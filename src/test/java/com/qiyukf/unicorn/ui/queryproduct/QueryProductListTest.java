@@ -55,6 +55,8 @@ public class QueryProductListTest {
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals("订单号:A1", ((TextView) order.findViewById(R.id.ysf_tv_query_product_item_title)).getText().toString());
         assertEquals("x3", ((TextView) order.findViewById(R.id.ysf_tv_query_product_item_count)).getText().toString());
+        rows.getAdapter().getView(2, order, rows);
+        assertEquals(View.GONE, order.findViewById(R.id.ysf_tv_query_product_item_count).getVisibility());
         UnicornMessageBuilder.CustomMessage saved = (UnicornMessageBuilder.CustomMessage)
                 UnicornProductService.history.get(UnicornProductService.history.size() - 2);
         assertEquals(MsgStatusEnum.success, saved.status);
