@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class HomeTaskState(val id: Int = 0, val title: String = "", val cover: String = "", val video: String? = null, val kSCommodityUrl: String = "", val commodityUrl: String = "", val moreVideo: Boolean = false, val done: Boolean = false, var mParentCId: Int = 0) : Parcelable
 
-class HomeTaskImageStates
+data class HomeTaskImageStates(val url: String = "")
 
 data class FirstVideoState(val url: String = "")
 
@@ -22,21 +22,22 @@ data class TaskVideoBean(val url: String? = null, val title: String? = null, val
 
 data class TaskOpenStatus(val receive: Boolean = false)
 
-data class CutTaskListBean(val id: Int = 0, val title: String = "", val cover: String? = null, var details: String = "", val posters: List<String>? = null, val levels: List<CutTaskLevelsBean> = emptyList(), val tags: List<String> = emptyList(), val videos: List<String> = emptyList(), val images: List<String> = emptyList(), val pio: String = "", val platform: String = "", val status: Int = 0) : Serializable
+data class CutTaskListBean(val id: Int = 0, val title: String = "", val cover: String? = null, var details: String = "", val posters: List<String> = emptyList(), val levels: List<CutTaskLevelsBean> = emptyList(), val tags: List<String> = emptyList(), val videos: List<String> = emptyList(), val images: List<String> = emptyList(), val pio: String = "", val platform: String = "", val status: Int = 0) : Serializable
 
-class CutTaskLevelsBean : Serializable
+data class CutTaskLevelsBean(val level: Int = 0, val content: String = "") : Serializable
 
-class GoodsMaterialBean
+data class GoodsMaterialBean(val videos: List<String> = emptyList(), val audios: List<String> = emptyList())
 
-class GoodsVideoExamplesBean
+data class GoodsVideoExamplesBean(val id: Int = 0, val title: String = "", val cover: String = "", val video: String = "")
 
-class InnerMaterial : Serializable
+data class InnerMaterial(val title: String = "", val video: String? = null, val cover: String? = null, val images: List<String>? = null) : Serializable
 
-data class MaterialCollegeCourseBean(val id: Int = 0, val pan: Pan = Pan()) : Serializable {
+data class MaterialCollegeCourseBean(val id: Int = 0, val title: String = "", val cover: String = "", val description: String = "", val images: List<String> = emptyList(), val catalogues: List<Catalogue> = emptyList(), val pan: Pan = Pan()) : Serializable {
+    data class Catalogue(val title: String = "", val children: List<String> = emptyList()) : Serializable
     data class Pan(val guide: String = "", val code: String = "") : Serializable
 }
 
-data class ShortVideoListBean(val id: Int = 0)
+data class ShortVideoListBean(val id: Int = 0, val title: String = "", val cover: String = "")
 
 data class ShortVideoDetailsBean(val task: ShortVideoDetailsTaskBean = ShortVideoDetailsTaskBean(), val videos: List<CloudCutTaskDetailsWorksBean> = emptyList())
 
@@ -54,3 +55,5 @@ data class HelpInfo(val title: String = "", val content: String = "", val video:
 data class QuestionBean(val id: Int = 0, val title: String = "")
 
 data class QuestionDetailsBean(val id: Int = 0, val title: String = "", val content: String = "", val channel: Int = 0, val images: List<String>? = null, val video: String = "", val cover: String = "")
+
+data class SelectMusicBean(val id: Int = 0, val title: String = "", val url: String = "")

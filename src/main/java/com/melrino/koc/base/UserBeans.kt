@@ -36,4 +36,4 @@ class MyVideoBean
 
 class ToolMenuBean
 
-class CourseBean
+data class CourseBean(val id: Int = 0, val title: String = "", val cover: String = "", val url: String = "")

@@ -2,9 +2,18 @@ package com.melrino.koc.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.melrino.koc.BR;
+import com.melrino.koc.R;
 
 public class ShortVideoPicRecyclerItemBindingImpl extends BaseBinding {
     public ShortVideoPicRecyclerItemBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, BR.bean);
+    }
+
+    @Override
+    protected void bind() {
+        String item = var(BR.bean);
+        if (item == null) return;
+        Images.show(v(R.id.ivPic), item);
     }
 }

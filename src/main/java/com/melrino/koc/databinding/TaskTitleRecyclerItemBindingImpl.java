@@ -1,10 +1,22 @@
 package com.melrino.koc.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.melrino.koc.BR;
+import com.melrino.koc.R;
+import com.melrino.koc.base.TaskChildBean;
 
 public class TaskTitleRecyclerItemBindingImpl extends BaseBinding {
     public TaskTitleRecyclerItemBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+        super(component, root, BR.bean);
+    }
+
+    @Override
+    protected void bind() {
+        TaskChildBean item = var(BR.bean);
+        if (item == null) return;
+        this.<TextView>v(R.id.tvTitle).setText(item.getTitle());
+        this.<TextView>v(R.id.tvProgress).setText(item.getDone() ? "已完成" : item.getProgress() + "%");
     }
 }

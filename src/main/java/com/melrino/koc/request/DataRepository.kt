@@ -154,6 +154,11 @@ class DataRepository {
     fun getShortVideoDetails(taskId: Int, callback: RequestResult.Callback<in ShortVideoDetailsBean>) = get("getShortVideoDetails", callback, "taskId" to taskId)
     fun getMaterialOrCollegeCourses(categoryId: Int, page: Int, flag: Int, callback: RequestResult.Callback<in PageBean<ArrayList<MaterialCollegeCourseBean>>>) =
         get("getMaterialOrCollegeCourses", callback, "categoryId" to categoryId, "page" to page, "flag" to flag)
+    fun getMaterialDetails(id: Int, callback: RequestResult.Callback<in MaterialCollegeCourseBean>) = get("getMaterialDetails", callback, "id" to id)
+    fun getMaterialCategories(type: Int, callback: RequestResult.Callback<in ArrayList<ClassState>>) = get("getMaterialCategories", callback, "type" to type)
+    fun getCourseList(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<CourseBean>>>) = get("getCourseList", callback, "page" to page)
+    fun getGoodsVideoExamples(id: Int, page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<GoodsVideoExamplesBean>>>) = get("getGoodsVideoExamples", callback, "id" to id, "page" to page)
+    fun getBackMusicList(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<SelectMusicBean>>>) = get("getBackMusicList", callback, "page" to page)
 
     fun getCloudCutCategory(callback: RequestResult.Callback<in ArrayList<ClassState>>) = get("getCloudCutCategory", callback)
     fun getCloudCutTaskList(cid: Int, page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<CloudCutTaskBean>>>) = get("getCloudCutTaskList", callback, "cid" to cid, "page" to page)

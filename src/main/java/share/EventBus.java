@@ -1,0 +1,15 @@
+// Creates the Douyin share client for a screen.
+package share;
+
+import android.app.Activity;
+
+import shareimpl.ShareClientImpl;
+
+public final class EventBus {
+    private EventBus() {
+    }
+
+    public static ShareClientImpl create(Activity activity) {
+        return new ShareClientImpl(activity);
+    }
+}
