@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.melrino.koc.R
 import com.melrino.koc.app.App
 import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.ui.activity.ConsultActivity
 import com.tencent.mmkv.MMKV
 import java.io.Serializable
 
@@ -36,7 +37,9 @@ abstract class BaseActivity : PermissionBaseActivity() {
 
     open fun isShowFloatingView(): Boolean = true
 
-    open fun setFloatingViewClick() {}
+    open fun setFloatingViewClick() {
+        startActivity(Intent(this, ConsultActivity::class.java))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
