@@ -5,7 +5,7 @@ data class InvitationCode(val code: String = "")
 
 class BindInvitationStates
 
-class InvitationMeInfoState
+data class InvitationMeInfoState(val total: Int = 0)
 
 data class AccountOverall(val overview: Overview = Overview(), val recharge: Total = Total(), val commission: Total = Total()) {
     data class Overview(val totalAmount: Int = 0, val canWithdrawAmount: Int = 0, val withdrewAmount: Int = 0, val freezeAmount: Int = 0)

@@ -24,10 +24,7 @@ class InvitationActivity : BaseActivity() {
         fun back() = finish()
 
         fun copyCode() {
-            if (states.code.notN.isEmpty()) return
-            val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            copyContent(cm, Gson().toJson(ShareCode(states.code.notN)), "kocCommonCode")
-            showToast("邀请码已复制，发送给好友吧")
+            if (states.code.notN.isNotEmpty()) copyShareCode(this@InvitationActivity, states.code.notN)
         }
     }
 
@@ -43,6 +40,13 @@ class InvitationActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun copyShareCode(context: Context, code: String) {
+            val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            copyContent(cm, Gson().toJson(ShareCode(code)), "kocCommonCode")
+            context.showToast("邀请码已复制，发送给好友吧")
+        }
+
         @JvmStatic
         fun handleResult(activity: InvitationActivity, result: RequestResult<InvitationCode>) {
             if (result.status.success) activity.states.code.set(result.data.code)

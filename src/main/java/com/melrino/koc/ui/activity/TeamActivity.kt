@@ -35,7 +35,9 @@ class TeamActivity : BaseActivity() {
         }
     }
 
-    private fun onFinishClick(activity: TeamActivity, view: View) {
+    companion object {
+    @JvmStatic fun onFinishClick(activity: TeamActivity, view: View) {
         activity.finish()
+    }
     }
 }
