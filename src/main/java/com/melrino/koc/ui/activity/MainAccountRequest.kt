@@ -23,6 +23,7 @@ import com.melrino.koc.base.ProductInfoBean
 import com.melrino.koc.base.TaskBean
 import com.melrino.koc.base.UpgradeBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.getUserId
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
@@ -91,7 +92,7 @@ class MainAccountRequest : BaseViewModel() {
                         var isComplete = false
                         for (taskBean in it.data!!) {
                             //是否已展开
-                            taskBean.open = taskOpenId.notN.contains(taskBean.cid)
+                            taskBean.isOpen = taskOpenId.notN.contains(taskBean.cid)
                             //是否有已完成的子项
                             if (!isComplete) {
                                 val index = taskBean.items.indexOfFirst {
@@ -111,15 +112,15 @@ class MainAccountRequest : BaseViewModel() {
                                 val mutableList = ArrayList(taskOpenId.notN)
                                 mutableList.add(taskBean.cid)
                                 taskOpenId.set(mutableList)
-                                taskBean.open = true
+                                taskBean.isOpen = true
                                 Log.e(TAG, "getCourseTaskList: ${taskOpenId.notN}")
                             }
                         }
                         taskComplete.set(isComplete)
-                        // The key includes the value of MMKV.g().b(), and the stored flag is the
+                        // The key includes the user id, and the stored flag is the
                         // opposite of isComplete.
-                        MMKV.g().k(
-                            "isShow${MMKV.g().b()}TaskDialog", !isComplete
+                        MMKV.defaultMMKV().encode(
+                            "isShow${MMKV.defaultMMKV().getUserId()}TaskDialog", !isComplete
                         )
                         hasTaskList.set(true)
                     } else {
