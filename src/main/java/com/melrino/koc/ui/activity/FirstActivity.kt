@@ -21,6 +21,7 @@ import com.melrino.koc.base.FirstVideoState
 import com.melrino.koc.base.HomeTaskState
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.ActivityFirstBinding
 import com.melrino.koc.dialog.PrivacyDialog
 import com.melrino.koc.helperservice.ComplianceGuidelinesService
@@ -140,7 +141,7 @@ class FirstActivity : BaseActivity() {
         }
         // The whole object is stored, then three of its fields under separate keys. A failed
         // result leaves earlier values in place.
-        mmkv.encode(result.data as Parcelable)
+        mmkv.saveUserInfo(result.data as Parcelable)
         mmkv.encode("userInfoLogin", (result.data as UserInfoState).userId)
         mmkv.encode("userPhone", (result.data as UserInfoState).phoneNum)
         mmkv.encode("-1", (result.data as UserInfoState).vipGrade)

@@ -9,6 +9,7 @@ import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.dialog.PrivacyDialog
 import com.melrino.koc.helperservice.ComplianceGuidelinesService
 import com.melrino.koc.ve.VEinit
@@ -54,7 +55,7 @@ class FirstImageActivity : BaseActivity() {
         firstImageStates.requestUser.observe(this) {
             // Failed results are ignored, so any previously stored user values stay as they were.
             if (!it.status.success) return@observe
-            mmkv.putUserInfo(it.data)
+            mmkv.saveUserInfo(it.data)
             mmkv.putInt("userInfoLogin", it.data.userId)
             mmkv.putString("userPhone", it.data.phoneNum)
             mmkv.putInt("-1", it.data.vipGrade)

@@ -54,7 +54,7 @@ class WhiteCutActivity:BaseActivity() {
             WhiteCutData(list,this@WhiteCutActivity,this)
         }
         MagicIndicatorBindAdapter.childViewPager2AdapterFun(
-            viewBinding.magicWhiteCut, data, null
+            viewBinding.magicWhiteCut, data, viewBinding.viewPagerWhiteCut
         )
 
         // viewpagerIndex starts at 0, so the first value received selects the first tab. A null
