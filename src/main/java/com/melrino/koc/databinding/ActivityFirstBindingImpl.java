@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.melrino.koc.BR;
 import com.melrino.koc.R;
+import com.melrino.koc.ui.activity.FirstActivity;
 import com.melrino.koc.ui.activity.FirstActivityState;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -12,6 +13,16 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding {
 
     public ActivityFirstBindingImpl(DataBindingComponent component, View root) {
         super(component, root, BR.firstActivityStates, BR.firstClick);
+        clicks(v(R.id.goView), noTipsView, goodsEntryView);
+    }
+
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View view) {
+        FirstActivity.ClickProxy click = var(BR.firstClick);
+        if (click == null) return;
+        if (sourceId == 0) click.go();
+        else if (sourceId == 1) click.noTips();
+        else click.toCut();
     }
 
     @Override
