@@ -1,9 +1,10 @@
-// Tab strip of categories: one title per ClassState; a tap hands its index and category to the click callback.
+// Tabs of a category list: one title per category; a tap hands its position and category to the click block.
 package com.melrino.koc.adapter
 
 import android.content.Context
-import android.graphics.Color
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.melrino.koc.R
 import com.melrino.koc.base.ClassState
 import com.melrino.koc.helperservice.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -13,16 +14,16 @@ import tabs.TabAdapter
 class HomeFragmentTabAdapter(val list: ArrayList<ClassState>) : TabAdapter() {
     private var clickItem: ((Int, ClassState) -> Unit)? = null
 
-    fun setClickItem(click: (Int, ClassState) -> Unit) {
-        clickItem = click
+    fun setClickItem(block: (Int, ClassState) -> Unit) {
+        clickItem = block
     }
 
     override fun getCount(): Int = list.size
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView = ScaleTransitionPagerTitleView(context).apply {
         text = list[index].title
-        normalColor = Color.parseColor("#A4ABB3")
-        selectedColor = Color.parseColor("#FFF41745")
+        normalColor = ContextCompat.getColor(context, R.color.tabNormal)
+        selectedColor = ContextCompat.getColor(context, R.color.colorPrimary)
         setOnClickListener { onTabClicked(this@HomeFragmentTabAdapter, index, it) }
     }
 
@@ -30,7 +31,7 @@ class HomeFragmentTabAdapter(val list: ArrayList<ClassState>) : TabAdapter() {
 
     companion object {
         @JvmStatic
-        fun onTabClicked(adapter: HomeFragmentTabAdapter, position: Int, v: View) {
+        fun onTabClicked(adapter: HomeFragmentTabAdapter, position: Int, view: View) {
             adapter.clickItem?.invoke(position, adapter.list[position])
         }
     }
