@@ -49,6 +49,10 @@ public class MMKV {
         return encode(key, data);
     }
 
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }

@@ -10,10 +10,6 @@ class MainActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
 }
 
-class LoginActivity : BaseActivity() {
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
-}
-
 class VideoActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
 }

@@ -76,6 +76,7 @@ class DataRepository {
     fun requestAccountDetailed(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<DetailedStates>>>) = get("requestAccountDetailed", callback, "page" to page)
     fun requestWxMoneySelectMoney(callback: RequestResult.Callback<in ArrayList<WxMoneySelectState>>) = get("requestWxMoneySelectMoney", callback)
     fun requestSubmitWxMoney(id: Int, callback: RequestResult.Callback<in WxSubmitMoneyState>) = post("requestSubmitWxMoney", callback, mapOf("id" to id))
+    fun requestWxSubmitRecord(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<WxSubmitMoneyState>>>) = get("requestWxSubmitRecord", callback, "page" to page)
     fun requestOneFriendsData(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<FriendsData>>>, id: String) = get("requestOneFriendsData", callback, "page" to page, "id" to id)
     fun requestTwoFriendsData(page: Int, callback: RequestResult.Callback<in PageBean<ArrayList<FriendsData>>>, id: String) = get("requestTwoFriendsData", callback, "page" to page, "id" to id)
     fun requestVipInfo(callback: RequestResult.Callback<in List<PurchaseInfo>>) = get("requestVipInfo", callback)

@@ -30,6 +30,7 @@ class QuestionActivity : BaseActivity() {
         tab.text = (result.data as ArrayList<QuestionBean>)[position].title
     }
 
+    @JvmName("bindCategories")
     private fun bindQuestionCategories(
         binding: QuestionActivityBinding,
         activity: QuestionActivity,
@@ -89,4 +90,15 @@ class QuestionActivity : BaseActivity() {
         mVM.getQuestionCategory()
     }
 
+    companion object {
+        @JvmStatic
+        fun onConsultButtonClick(activity: QuestionActivity, view: View) = activity.onConsultButtonClick(view)
+
+        @JvmStatic
+        fun onServiceButtonClick(activity: QuestionActivity, view: View) = activity.onServiceButtonClick(view)
+
+        @JvmStatic
+        fun bindQuestionCategories(binding: QuestionActivityBinding, activity: QuestionActivity, result: RequestResult<*>) =
+            activity.bindQuestionCategories(binding, activity, result)
+    }
 }

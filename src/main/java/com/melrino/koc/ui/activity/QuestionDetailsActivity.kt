@@ -56,7 +56,7 @@ class QuestionDetailsActivity : BaseActivity() {
     }
 
     companion object {
-        private fun dispatchDetailsResult(
+        @JvmStatic fun dispatchDetailsResult(
             activity: QuestionDetailsActivity,
             requestResult: RequestResult<QuestionDetailsBean>?
         ) {
@@ -70,7 +70,7 @@ class QuestionDetailsActivity : BaseActivity() {
             activity.mVM.detailsResult.set(data)
         }
 
-        private fun dispatchDetailsListResult(
+        @JvmStatic fun dispatchDetailsListResult(
             activity: QuestionDetailsActivity,
             requestResult: RequestResult<java.util.ArrayList<QuestionDetailsBean>>
         ) {

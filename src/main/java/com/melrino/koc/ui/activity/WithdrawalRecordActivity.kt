@@ -10,6 +10,9 @@ import androidx.activity.viewModels
 import com.melrino.koc.adapter.WxRecordAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.base.WxSubmitMoneyState
+import com.melrino.koc.request.RequestResult
 import t4.e_2
 import t4.f_2
 
@@ -40,9 +43,20 @@ class WithdrawalRecordActivity : BaseActivity() {
         // The observer is attached before the first request below, so the initial result is also
         // parsed by analysisData.
         recordRequest.wxSubmitRecord.observe(this) {
-            recordRequest.analysisData(it.result)
+            recordRequest.analysisData(it.data)
         }
         recordRequest.getWxRecord()
     }
 
+    companion object {
+        @JvmStatic
+        fun handleRequestResult(activity: WithdrawalRecordActivity, result: RequestResult<PageBean<ArrayList<WxSubmitMoneyState>>>) =
+            activity.recordRequest.analysisData(result.data)
+
+        @JvmStatic
+        fun handleRefresh(activity: WithdrawalRecordActivity, refreshLayout: r4.e_2?) = activity.recordRequest.getWxRecord()
+
+        @JvmStatic
+        fun handleLoadMore(activity: WithdrawalRecordActivity, refreshLayout: r4.e_2?) = activity.recordRequest.getWxRecord(false)
+    }
 }

@@ -18,6 +18,10 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.DistriViewDataAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.DeliveryMoneyRanking
+import com.melrino.koc.base.FriendsNumberRanking
+import com.melrino.koc.base.RechargeMoneyRanking
+import com.melrino.koc.request.RequestResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,7 +88,7 @@ class DistrFragmentDataView : BaseFragment() {
         // failed results are ignored and leave submit unchanged.
         distrFragmentDataRequest.delivery.observe(viewLifecycleOwner) {
             if (it.status.success){
-                distrFragmentDataRequest.submit.postValue(DistrDataStates.deliveryChange(it.result))
+                distrFragmentDataRequest.submit.postValue(DistrDataStates.deliveryChange(it.data))
             }
         }
         distrFragmentDataRequest.requestDeliveryRanking()
@@ -92,7 +96,7 @@ class DistrFragmentDataView : BaseFragment() {
     private fun requestFriends(){
         distrFragmentDataRequest.friends.observe(viewLifecycleOwner) {
             if (it.status.success){
-                distrFragmentDataRequest.submit.postValue(DistrDataStates.friendsChange(it.result))
+                distrFragmentDataRequest.submit.postValue(DistrDataStates.friendsChange(it.data))
             }
         }
         distrFragmentDataRequest.requestFriendsRanking()
@@ -100,13 +104,28 @@ class DistrFragmentDataView : BaseFragment() {
     private fun requestRecharges(){
         distrFragmentDataRequest.recharges.observe(viewLifecycleOwner) {
             if (it.status.success){
-                distrFragmentDataRequest.submit.postValue(DistrDataStates.RechargesChange(it.result))
+                distrFragmentDataRequest.submit.postValue(DistrDataStates.RechargesChange(it.data))
             }
         }
         distrFragmentDataRequest.requestRechargesRanking()
     }
 
     companion object{
+        @JvmStatic
+        fun onDistrResult(fragment: DistrFragmentDataView, result: RequestResult<ArrayList<DeliveryMoneyRanking>>) {
+            if (result.status.success) fragment.distrFragmentDataRequest.submit.postValue(DistrDataStates.deliveryChange(result.data))
+        }
+
+        @JvmStatic
+        fun onDistrUpdateResult(fragment: DistrFragmentDataView, result: RequestResult<ArrayList<RechargeMoneyRanking>>) {
+            if (result.status.success) fragment.distrFragmentDataRequest.submit.postValue(DistrDataStates.RechargesChange(result.data))
+        }
+
+        @JvmStatic
+        fun onDistrDataResult(fragment: DistrFragmentDataView, result: RequestResult<ArrayList<FriendsNumberRanking>>) {
+            if (result.status.success) fragment.distrFragmentDataRequest.submit.postValue(DistrDataStates.friendsChange(result.data))
+        }
+
 
         @JvmStatic
         fun getInstance(id: Int): DistrFragmentDataView {

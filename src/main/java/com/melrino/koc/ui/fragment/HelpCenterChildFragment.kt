@@ -9,6 +9,7 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.QuestionAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.QuestionBean
 import com.melrino.koc.databinding.HelpCenterChildFragmentBinding
 import com.melrino.koc.ui.activity.QuestionDetailsActivity
 
@@ -51,13 +52,20 @@ class HelpCenterChildFragment : BaseFragment() {
         }
         binding.recyclerView.adapter = mAdapter
         // Pull-to-refresh reloads whatever the adapter holds.
-        binding.refreshLayout.b0 = {
+        binding.refreshLayout.setOnRefreshListener {
             mVM.getQuestionList(categoryId)
-            binding.refreshLayout.l(1000, true, false)
+            binding.refreshLayout.finishRefresh(1000, true, false)
         }
     }
 
     companion object {
+        @JvmStatic
+        fun onItemClicked(fragment: HelpCenterChildFragment, view: View, bean: QuestionBean, position: Int) {
+            val intent = Intent(fragment.context, QuestionDetailsActivity::class.java)
+            fragment.intentValues(intent, arrayOf("questionId" to bean.id))
+            fragment.startActivity(intent)
+        }
+
         @JvmStatic
         fun newInstance(id: Int): HelpCenterChildFragment {
             // Stores the id under the same key initViewModel reads back.

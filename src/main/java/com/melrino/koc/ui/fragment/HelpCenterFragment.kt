@@ -6,11 +6,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.QuestionBean
 import com.melrino.koc.databinding.HelpCenterFragmentBinding
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.ConsultActivity
 
 class HelpCenterFragment : BaseFragment() {
@@ -57,5 +60,29 @@ class HelpCenterFragment : BaseFragment() {
         }
         // Requested on every view creation, so a recreated view fetches the categories again.
         mVM.getQuestionCategory()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setupPager(binding: HelpCenterFragmentBinding, fragment: HelpCenterFragment, result: RequestResult<ArrayList<QuestionBean>>) {
+            binding.d.adapter = object : FragmentStateAdapter(fragment) {
+                override fun createFragment(position: Int): Fragment = HelpCenterChildFragment.newInstance(result.data[position].id)
+
+                override fun getItemCount() = result.data.size
+            }
+            TabLayoutMediator(binding.b, binding.d) { tab, position -> setTabTitle(result, tab, position) }.attach()
+        }
+
+        @JvmStatic
+        fun setTabTitle(result: RequestResult<ArrayList<QuestionBean>>, tab: TabLayout.Tab, position: Int) {
+            tab.text = result.data[position].title
+        }
+
+        @JvmStatic
+        fun openConsultFromView(fragment: HelpCenterFragment, view: View) =
+            fragment.startActivity(Intent(fragment.mActivity, ConsultActivity::class.java).putExtra("isHome", true))
+
+        @JvmStatic
+        fun openConsultFromButton(fragment: HelpCenterFragment, view: View) = openConsultFromView(fragment, view)
     }
 }
