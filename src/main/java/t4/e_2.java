@@ -1,4 +1,4 @@
-// Load-more listener of the app's paged lists.
+// Listener of a load-more on a refresh layout.
 package t4;
 
 public interface e_2 {
