@@ -9,7 +9,3 @@ import com.melrino.koc.ui.activity.FirstActivityState
 class MainActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
 }
-
-class VideoActivity : BaseActivity() {
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
-}

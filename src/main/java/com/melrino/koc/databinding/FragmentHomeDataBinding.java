@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.R;
 
-public abstract class FragmentHomeDataBinding extends BaseBinding {
+public abstract class FragmentHomeDataBinding extends PageBinding {
     public final View myTaskEntry;
     public final RecyclerView recyclerView;
 

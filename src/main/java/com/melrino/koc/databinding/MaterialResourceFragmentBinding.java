@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.R;
 
-public abstract class MaterialResourceFragmentBinding extends BaseBinding {
+public abstract class MaterialResourceFragmentBinding extends PageBinding {
     public final RecyclerView recyclerView;
 
     protected MaterialResourceFragmentBinding(DataBindingComponent component, View root, int... varIds) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.melrino.koc.R;
 
-public abstract class MyTaskListActivityBinding extends BaseBinding {
+public abstract class MyTaskListActivityBinding extends PageBinding {
     public final TextView tvDouyinTab;
     public final TextView tvKuaishouTab;
 

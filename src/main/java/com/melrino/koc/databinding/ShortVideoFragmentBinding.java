@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.R;
 
-public abstract class ShortVideoFragmentBinding extends BaseBinding {
+public abstract class ShortVideoFragmentBinding extends PageBinding {
     public final RecyclerView recyclerView;
 
     protected ShortVideoFragmentBinding(DataBindingComponent component, View root, int... varIds) {

@@ -89,7 +89,7 @@ class CutTaskDetailsActivity : BaseActivity() {
 
         fun registrationTask() {
             // The lambda given to the dialog helper opens ConsultActivity.
-            this@CutTaskDetailsActivity.showRegistrationTaskStateDialog {
+            showRegistrationTaskStateDialog(this@CutTaskDetailsActivity) {
                 val intent = Intent(this@CutTaskDetailsActivity, ConsultActivity::class.java)
                 this@CutTaskDetailsActivity.intentValues(intent, arrayOf())
                 this@CutTaskDetailsActivity.startActivity(intent)

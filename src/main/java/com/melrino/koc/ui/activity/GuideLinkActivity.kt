@@ -32,7 +32,7 @@ class GuideLinkActivity : BaseActivity() {
                 return@observe
             }
             val intent = Intent(this, SoureMaterialActivity::class.java)
-            intentValues(intent,"videoResource" to it.data)
+            intentValues(intent, arrayOf("videoResource" to it.data))
             startActivity(intent)
         })
     }

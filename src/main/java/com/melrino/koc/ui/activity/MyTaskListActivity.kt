@@ -83,11 +83,11 @@ class MyTaskListActivity : BaseActivity() {
             // so when cid is 1 all items are tagged Kuaishou, and otherwise Douyin.
             taskRequest.commiditiesData.observe(this@MyTaskListActivity) {
                 // 处理接口数据返回
-                it.result.data.forEach { state ->
+                it.data.data.forEach { state ->
                     state.mParentCId =
                         if (taskRequest.cid.notN == 1) Constants.CATEGORY_KUAISHOU else Constants.CATEGORY_DOUYIN
                 }
-                taskRequest.analysisData(it.result)
+                taskRequest.analysisData(it.data)
             }
         }
 
@@ -114,9 +114,9 @@ class MyTaskListActivity : BaseActivity() {
                 }
                 // On other channels, the tab comes from the "selectIndex" extra, which defaults to
                 // 0; index 0 loads directly, and any other index goes through selectCategory.
-                taskRequest.cid.set(intent.getIntExtra("selectIndex", 0))
-                if (taskRequest.cid.notN == 0) taskRequest.requestCommdities(true)
-                else ClickProxy().selectCategory(taskRequest.cid.notN)
+                val select = intent.getIntExtra("selectIndex", 0)
+                if (select == 0) taskRequest.requestCommdities(true)
+                else ClickProxy().selectCategory(select)
             }
         }
     }

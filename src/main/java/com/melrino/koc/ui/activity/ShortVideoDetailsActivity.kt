@@ -24,10 +24,13 @@ import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.MyVideoInfo
 import com.melrino.koc.base.ShortVideoDetailsTaskBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.ShortVideoDetailsActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.StringUtils
+import com.melrino.koc.utils.copyContent
 import com.melrino.koc.utils.goToQuestionListActivity
 import com.melrino.koc.utils.showShortVideoTipsDialog
 import com.melrino.koc.utils.showVipCDK
@@ -40,7 +43,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
     private val mClipManager by lazy { getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
     private val mAppVM by lazy { getApplicatiionScopeViewModel(AppViewModel::class.java) }
     private val mVM by viewModels<ShortVideoDetailsViewModel>()
-    private val mBinding by lazy { getBinding() as ShortVideoDetailsActivityBinding }
+    private val mBinding by lazy { binding as ShortVideoDetailsActivityBinding }
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.short_video_details_activity, 183, mVM)
@@ -50,7 +53,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                     setOnItemClidListener { view, childView, item, position ->
                         if (childView.id == R.id.copyTaskTime) {
                             copyContent(mClipManager, item.content, "itemTxt")
-                            showToast(this@ShortVideoDetailsActivity, "已复制到剪贴板")
+                            this@ShortVideoDetailsActivity.showToast("已复制到剪贴板")
                         }
                     }
                 })
@@ -111,22 +114,22 @@ class ShortVideoDetailsActivity : BaseActivity() {
                 // "success"; any other outcome shows the status text instead.
                 if (it.status.getSuccess() && it.data!!.result == "success") {
                     dialog?.dismiss()
-                    showToast(this@ShortVideoDetailsActivity, "激活码激活成功，欢迎使用精选达人")
+                    this@ShortVideoDetailsActivity.showToast("激活码激活成功，欢迎使用精选达人")
                     val mUserInfoState =
-                        (mmkv.getObject(UserInfoState::class.java, null)) as UserInfoState?
+                        (mmkv.decodeObject(UserInfoState::class.java, null)) as UserInfoState?
                     if (mUserInfoState != null) {
                         // The cached user copy is marked VIP straight away, before the server
                         // refresh below returns.
                         mUserInfoState.vipGrade = 1
                     }
-                    mmkv.putObject(mUserInfoState)
+                    mmkv.saveUserInfo(mUserInfoState)
                     //请求后台用户信息
                     mainAccountRequest.notifyUserInfo.postValue(true)
                     // Fetches the user info from the server so the local cache matches the server
                     // after activation.
                     mainAccountRequest.requestMyInfo()
                 } else {
-                    showToast(this@ShortVideoDetailsActivity,it.status.getContent())
+                    this@ShortVideoDetailsActivity.showToast(it.status.getContent())
                 }
             }
 
@@ -195,7 +198,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
             }
             if (!content.isNullOrEmpty()) {
                 copyContent(mClipManager, content, "content")
-                showToast(this@ShortVideoDetailsActivity, contentHint)
+                this@ShortVideoDetailsActivity.showToast(contentHint)
             }
         }
 
@@ -284,7 +287,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                 val intent = applicationContext.packageManager.getLaunchIntentForPackage("com.baidu.netdisk")
                 if (intent != null) startActivity(intent)
             } else {
-                showToast(this@ShortVideoDetailsActivity,"请先安装百度网盘APP")
+                this@ShortVideoDetailsActivity.showToast("请先安装百度网盘APP")
             }
         }
 

@@ -128,7 +128,7 @@ class TaskVideoPublishActivity : BaseActivity() {
                 publishToDY(filePath)
             }
 
-            fun error(e: Exception?) {
+            override fun error(e: Exception?) {
                 isDownloading = false
                 hideLoading()
             }

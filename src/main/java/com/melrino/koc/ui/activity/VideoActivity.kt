@@ -75,7 +75,7 @@ class VideoActivity : BaseActivity() {
                     _requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
             }else{
-                showToast(this@VideoActivity,"您还不是会员，成为会员免费下载")
+                this@VideoActivity.showToast("您还不是会员，成为会员免费下载")
             }
         }
 
@@ -101,12 +101,13 @@ class VideoActivity : BaseActivity() {
         }
 
         fun goDetails(){
+            gotoTaskDetails()
         }
         /**
          * Uses the same branch logic as the back-key handling in onKeyDown.
          */
         fun back(){
-            if (mmkv.a("firstJump", false)){
+            if (mmkv.decodeBool("firstJump", false)){
                 val intent = Intent(this@VideoActivity, MainActivity::class.java)
                 intentValues(intent, emptyArray())
                 startActivity(intent)
@@ -181,7 +182,7 @@ class VideoActivity : BaseActivity() {
         // Acts only on ACTION_DOWN and returns true, so the key is consumed and the default back
         // handling does not run again.
         if(keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (mmkv.a("firstJump", false)){
+            if (mmkv.decodeBool("firstJump", false)){
                 val intent = Intent(this@VideoActivity, MainActivity::class.java)
                 intentValues(intent, emptyArray())
                 startActivity(intent)
@@ -203,11 +204,11 @@ class VideoActivity : BaseActivity() {
         downLoad()
     }
     override fun permissionFail() {
-        showToast(this,"使用视频剪辑功能需要确保存储权限的正常使用,方便剪辑视频保存到本地")
+        this.showToast("使用视频剪辑功能需要确保存储权限的正常使用,方便剪辑视频保存到本地")
     }
 
     override fun setFloatingViewClick() {
-        if (mmkv.a("firstJump", false)) {
+        if (mmkv.decodeBool("firstJump", false)) {
             val intent = Intent(this, ConsultActivity::class.java)
             intent.putExtra("isHome", true)
             startActivity(intent)
@@ -236,7 +237,7 @@ class VideoActivity : BaseActivity() {
         if (file.exists()){
             hideLoading()
             if (isOnlyDownload){
-                showToast(this@VideoActivity,"视频已下载")
+                this@VideoActivity.showToast("视频已下载")
             }
             return
         }
@@ -262,7 +263,7 @@ class VideoActivity : BaseActivity() {
 
                 override fun onDownLoadFilePath(downloadPath: String) {
                     hideLoading()
-                    showToast(this@VideoActivity,"视频已下载")
+                    this@VideoActivity.showToast("视频已下载")
                     // Resets the flag once a plain download completes.
                     isOnlyDownload=false
                 }

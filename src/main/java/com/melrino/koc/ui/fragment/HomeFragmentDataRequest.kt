@@ -24,14 +24,14 @@ class HomeFragmentDataRequest: BasePageViewModel<HomeTaskState>() {
 
     val commiditiesData = MutableResult<RequestResult<PageBean<ArrayList<HomeTaskState>>>>()
 
-    fun requestCommdities(isRefresh: Boolean = true, type: Int, channelType: Int) {
+    fun requestCommdities(isRefresh: Boolean = true, listType: Int, cid: Int) {
         viewModelLaunch {
             requestNewData(isRefresh) {
                 // Results come back through the poster wrapping commiditiesData rather than as
                 // this call's return value.
                 DataRepository.instance
                     .requestHomeCommoditiles(
-                        cid.value?:0, it, 1, type, channelType,
+                        this@HomeFragmentDataRequest.cid.value?:0, it, 1, listType, cid,
                         CloudCutRequestResultPosterC(commiditiesData, 2)
                     )
             }

@@ -47,7 +47,7 @@ class HomeFragmentDataView : BaseFragment() {
     internal lateinit var homeFragmentDataRequest: HomeFragmentDataRequest
 
     //粘贴板
-    private val mClipManager by lazy { getMActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+    private val mClipManager by lazy { mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
     //商品列表刷新监听
     private val homeFragmentDataGoodsRefresh = f_2 {
@@ -129,7 +129,7 @@ class HomeFragmentDataView : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.run {
-            homeFragmentDataRequest.cid.postValue(getInt("Id"))
+            homeFragmentDataRequest.cid.value = getInt("Id")
             homeFragmentDataRequest.cid.postValue(getInt("Id"))
             mEvent = getString("eventKey", "")
             mCId = getInt("cId", -1)
@@ -174,7 +174,7 @@ class HomeFragmentDataView : BaseFragment() {
                 // The observer is tied to viewLifecycleOwner, so it is removed when the view is
                 // destroyed.
                 homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) {
-                    it.result.run {
+                    it.data.run {
                         if (data.isNullOrEmpty() == false) {
                             //赋值当前分类id
                             data?.forEach { it.mParentCId = mCId }
@@ -216,7 +216,7 @@ class HomeFragmentDataView : BaseFragment() {
                 startActivity(intent)
             } else {
                 if (mEvent.isNotEmpty()) {
-                    sendTalkingDataEvent(mEvent)
+                    sendTalkingDataEvent(this, mEvent)
                 }
                 val homeTask = bean.copy()
                 homeTask.mParentCId = mCId
@@ -250,7 +250,7 @@ class HomeFragmentDataView : BaseFragment() {
                         // The travel list key maps to the travel editing event, and any other
                         // non-empty key maps to the food one.
                         if (mEvent.isNotEmpty()) {
-                            sendTalkingDataEvent(
+                            sendTalkingDataEvent(this,
                                 if (mEvent == "Click_on_the_travel_list") {
                                     "Travel_list_editing_click"
                                 } else {
@@ -290,13 +290,13 @@ class HomeFragmentDataView : BaseFragment() {
                             if (mCId == Constants.CATEGORY_KUAISHOU) kSCommodityUrl else commodityUrl,
                             "title"
                         )
-                        showToast(mActivity, "商品链接已复制到剪贴板")
+                        mActivity.showToast("商品链接已复制到剪贴板")
                     }
                 }
                 R.id.tvCopyTitle -> {
                     homeTaskState.run {
                         copyContent(mClipManager, title, "title")
-                        showToast(mActivity, "文案已复制到剪贴板")
+                        mActivity.showToast("文案已复制到剪贴板")
                     }
                 }
             }

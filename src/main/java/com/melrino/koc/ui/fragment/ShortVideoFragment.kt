@@ -62,7 +62,7 @@ class ShortVideoFragment : BaseFragment() {
                         startActivity(intent)
                     } else {
                         val intent = Intent(context, ShortVideoDetailsActivity::class.java)
-                        intentValues(intent, "shortVideoId" to item.id)
+                        intentValues(intent, arrayOf("shortVideoId" to item.id))
                         startActivity(intent)
                     }
                 }
@@ -98,7 +98,7 @@ class ShortVideoFragment : BaseFragment() {
             // Bound to the view lifecycle so the observer is removed when the view is destroyed
             // while the fragment lives on.
             mVM.reuslt.observe(viewLifecycleOwner) { result ->
-                result.result?.let { data ->
+                result.data?.let { data ->
                     if (!hasData) {
                         // Once true it never resets, so a later empty page does not restart the
                         // automatic reload.

@@ -76,14 +76,14 @@ class TaskChildFragment : BaseFragment() {
             }
             b.adapter = mFinishedAdapter
             // The listener assigned here requests the list again for the same mCId.
-            c.b0 = OnRefreshListener {
+            c.setOnRefreshListener {
                 mVM.requestRecord(mCId)
             }
             // The observer is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed.
             mVM.taskListData.observe(viewLifecycleOwner) { data ->
-                if (c.z0 == RefreshState.Refreshing) {
-                    c.k()
+                if (c.state == RefreshState.Refreshing) {
+                    c.finishRefresh()
                 }
                 if (data.status.success){
                     mFinishedAdapter.submitList(data.data)

@@ -8,6 +8,7 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.TaskFragmentTabAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.ClassState
 import com.melrino.koc.databinding.TaskFragmentBinding
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.ConsultActivity
@@ -19,7 +20,7 @@ class TaskFragment : BaseFragment() {
 
     private fun onTaskListChanged(result: RequestResult<*>?) {
         // A null result or null data posts nothing, so any tabs already shown stay in place.
-        val list = result?.data as ArrayList<*>?
+        val list = result?.data as ArrayList<ClassState>?
         list?.let {
             mVM.taskFragmentData.postValue(
                 MainTaskData(

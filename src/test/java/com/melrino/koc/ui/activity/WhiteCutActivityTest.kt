@@ -5,9 +5,11 @@ import android.widget.TextView
 import android.view.View
 import com.melrino.koc.R
 import com.melrino.koc.databinding.WhiteCutActivityBinding
+import com.melrino.koc.request.StandInServer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WhiteCutActivityTest {
+    @get:Rule val server = StandInServer()
+
     @Test
     fun showsThePlatformTabsWhoseTapTurnsThePageAndBackCloses() {
         val activity = Robolectric.buildActivity(WhiteCutActivity::class.java).setup().get()

@@ -40,7 +40,7 @@ class MaterialResourceFragment : BaseFragment() {
         val value = mType
         // This first access creates the lazy ViewModel; postValue applies the type later on the
         // main thread, not immediately.
-        mVM.type.postValue(value)
+        mVM.type.value = value
     }
 
     // 素材资料及优质课程页面通用一个ViewModel，通过Bundle传值区分是哪种页面
@@ -76,8 +76,8 @@ class MaterialResourceFragment : BaseFragment() {
         if (isLogin()) {
             // The event name depends on page type: the store category reports a video click, any
             // other type an operations click.
-            sendTalkingDataEvent(if (mType == Constants.CATEGORY_STORE) "Video_list_click" else "Operations_Click")
-            val intent = Intent(getMActivity(), MaterialDetailActivity::class.java)
+            sendTalkingDataEvent(this, if (mType == Constants.CATEGORY_STORE) "Video_list_click" else "Operations_Click")
+            val intent = Intent(mActivity, MaterialDetailActivity::class.java)
             intent.putExtra("materialDetails", bean)
             startActivity(intent)
         }else
@@ -105,13 +105,13 @@ class MaterialResourceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 素材是网格布局,2列,课程是线性布局
-        (binding as MaterialResourceFragmentBinding).recyclerView.layoutManager = if (mType == Constants.CATEGORY_STORE) GridLayoutManager(getMActivity(), 2) else LinearLayoutManager(getMActivity())
+        (binding as MaterialResourceFragmentBinding).recyclerView.layoutManager = if (mType == Constants.CATEGORY_STORE) GridLayoutManager(mActivity, 2) else LinearLayoutManager(mActivity)
         // ViewModel里订阅素材或课程数据
         mVM.commiditiesData.observe(this, Observer {
             // hasData only changes from false to true; a later empty page never resets it, so
             // onResume stops refreshing after the first non-empty result.
-            if (!hasData) hasData = it.result.data.size > 0
-            mVM.analysisData(it.result)
+            if (!hasData) hasData = it.data.data.size > 0
+            mVM.analysisData(it.data)
         })
     }
 

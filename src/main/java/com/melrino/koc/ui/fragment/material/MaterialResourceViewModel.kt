@@ -9,7 +9,7 @@ import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
 
 // 素材资料 和 优质课程通用 viewModel
-class MaterialResourceViewModel : BasePageViewModel<MaterialCollegeCourseBean?>() {
+class MaterialResourceViewModel : BasePageViewModel<MaterialCollegeCourseBean>() {
     // 区分是素材还是课程
     var type = MutableLiveData(0)
     /**

@@ -1,0 +1,52 @@
+// Source material of an analysed share link: pages for its text, its video and its pictures.
+package com.melrino.koc.ui.activity
+
+import androidx.fragment.app.Fragment
+import com.melrino.koc.BR
+import com.melrino.koc.R
+import com.melrino.koc.adapter.SourceTabAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.InnerMaterial
+import com.melrino.koc.ui.fragment.SourceCopyTextFragment
+import com.melrino.koc.ui.fragment.SourceMoreImageFragment
+import com.melrino.koc.ui.fragment.SourceVideoDownloadFragment
+import com.melrino.koc.ui.fragment.SoureOneImageFragment
+
+class SoureMaterialActivity : BaseActivity() {
+    private val states by lazy { getActivityScopeViewModel(SoureMaterialStates::class.java) }
+
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_soure_material, BR.soureMaterialStates, states)
+        .addBindinParam(BR.soureMaterialClick, ClickProxy())
+
+    override fun initView() {
+        val material = intent.getSerializableExtra("videoResource") as InnerMaterial? ?: return
+        val images = material.images ?: emptyList()
+        states.videoTitle.value = material.title
+        states.videoUrl.value = material.video
+        states.images.value = images
+        val titles = arrayListOf(TEXT)
+        if (!material.video.isNullOrEmpty()) titles.add(VIDEO)
+        if (images.size == 1) titles.add(IMAGE) else if (images.size > 1) titles.add(IMAGES)
+        states.fragmentData.set(SourceFragmentData(titles, this, SourceTabAdapter(titles)))
+    }
+
+    inner class ClickProxy {
+        fun back() = finish()
+    }
+
+    companion object {
+        private const val TEXT = "文案"
+        private const val VIDEO = "视频"
+        private const val IMAGE = "图片"
+        private const val IMAGES = "图集"
+
+        @JvmStatic
+        fun pageOf(title: String): Fragment = when (title) {
+            VIDEO -> SourceVideoDownloadFragment()
+            IMAGE -> SoureOneImageFragment()
+            IMAGES -> SourceMoreImageFragment()
+            else -> SourceCopyTextFragment()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+// Goods task details: the task's title and pictures; taking it on records the task and opens Douyin.
+package com.melrino.koc.ui.activity
+
+import androidx.activity.viewModels
+import apputil.AppInstallUtils
+import com.melrino.koc.BR
+import com.melrino.koc.R
+import com.melrino.koc.adapter.TaskDetailsImageAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.HomeTaskImageStates
+import com.melrino.koc.base.HomeTaskState
+import com.melrino.koc.reform.showToast
+import shareimpl.ShareClientImpl
+
+class TaskDetailsActivity : BaseActivity() {
+    private val states: TaskDetailsStates by viewModels()
+    private val request: TaskDetailsViewModel by viewModels()
+
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_task_details, BR.taskDetailsStates, states)
+        .addBindinParam(BR.taskDetailsAdapter, TaskDetailsImageAdapter(this))
+        .addBindinParam(BR.taskDetailsClick, ClickProxy())
+
+    override fun initView() {
+        val task = intent.getParcelableExtra<HomeTaskState>("homeTaskStates") ?: return
+        states.taskDetails.set(task)
+        states.submit.set(listOf(HomeTaskImageStates(task.cover)))
+        request.result.observe(this) {
+            if (!it.status.success) {
+                showToast(it.status.content)
+            } else if (AppInstallUtils.isAppInstalled(this, ShareClientImpl.DOUYIN_PACKAGE)) {
+                packageManager.getLaunchIntentForPackage(ShareClientImpl.DOUYIN_PACKAGE)?.let { launch -> startActivity(launch) }
+            } else {
+                showToast("请先安装抖音APP")
+            }
+        }
+    }
+
+    inner class ClickProxy {
+        fun back() = finish()
+
+        fun gotoTikTok() {
+            val task = states.taskDetails.get() ?: return
+            request.recordTask(task.id, task.mParentCId)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Background music list, paged: a tap hands the music to the hosting screen.
+package com.melrino.koc.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.melrino.koc.BR
+import com.melrino.koc.R
+import com.melrino.koc.adapter.SelectMusicAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.ui.activity.SelectBackMusicActivity
+import t4.e_2
+import t4.f_2
+
+class SelectMusicFragment : BaseFragment() {
+    private lateinit var mVM: SelectMusicFragmentRequest
+    private var hasData = false
+
+    override fun initViewModel() {
+        mVM = getFragemntScopeViewModel(SelectMusicFragmentRequest::class.java)
+    }
+
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_select_music, BR.selectMusicFragmentRequest, mVM)
+        .addBindinParam(BR.selctMusicFragmentItemAdapter, SelectMusicAdapter(requireContext()).apply {
+            setOnItemClickListener { _, bean, _ -> (mActivity as SelectBackMusicActivity).selectMusic(bean) }
+        })
+        .addBindinParam(BR.backMusicFragmentDataGoodsRefresh, f_2 { mVM.requestMusic(true) })
+        .addBindinParam(BR.backMusicFragmentDataGoodsLoadMore, e_2 { mVM.requestMusic(false) })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mVM.result.observe(viewLifecycleOwner) {
+            if (!hasData) hasData = it.status.success && it.data.data.isNotEmpty()
+            mVM.showPage(mActivity, it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasData) mVM.requestMusic(true)
+    }
+}
