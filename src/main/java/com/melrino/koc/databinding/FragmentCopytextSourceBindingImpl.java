@@ -17,7 +17,7 @@ public class FragmentCopytextSourceBindingImpl extends BaseBinding {
     @Override
     protected void bind() {
         SourceCopyStates states = var(BR.copyTextStates);
-        if (states != null) this.<TextView>v(R.id.tvTitle).setText(live(0, states.getTitle()));
+        if (states != null) this.<TextView>v(R.id.tvCopyText).setText(live(0, states.getTitle()));
     }
 
     @Override

@@ -1,0 +1,47 @@
+package com.melrino.koc.ui.fragment
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.melrino.koc.R
+import com.melrino.koc.request.StandInServer
+import com.melrino.koc.ui.activity.CutTaskDetailsActivity
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CutTasksTest {
+    @get:Rule val server = StandInServer()
+
+    @Test
+    fun categoryTabsListTheirCutTasksAndATaskShowsItsDetails() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TaskFragment()).commitNow()
+        val list = server.await { host.findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
+        val navigator = host.findViewById<MagicIndicator>(R.id.magicIndicator).navigator as CommonNavigator
+        assertEquals(listOf("影视剪辑", "游戏剪辑"), (0 until navigator.adapter.count).map { (navigator.getPagerTitleView(it) as TextView).text.toString() })
+        assertTrue(server.log().any { it.contains("getCutTaskList?cid=31") })
+
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        val details = Robolectric.buildActivity(CutTaskDetailsActivity::class.java, intent).setup().get()
+        assertEquals("剪辑任务一", details.findViewById<TextView>(R.id.tvTitle).text)
+        assertEquals("在发布剪辑视频", details.findViewById<TextView>(R.id.tvDetails).text)
+        details.findViewById<View>(R.id.btnCopyPio).performClick()
+        val clip = details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("PIO-41", clip.primaryClip!!.getItemAt(0).text)
+        assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+    }
+}
