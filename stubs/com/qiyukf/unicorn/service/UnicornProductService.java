@@ -11,15 +11,21 @@ import java.util.UUID;
 /**
  * Stand-in for the customer-service server link: one session, whose local message history, sent
  * messages and sent product queries are kept in order; a query sent on the open session is
- * acknowledged with code 200.
+ * acknowledged with code 200. Logging out closes the session: its history goes and a new one opens.
  */
 public final class UnicornProductService {
     public static final List<IMMessage> history = new ArrayList<>();
     public static final List<String> sent = new ArrayList<>();
-    private static final String SESSION_ID = UUID.randomUUID().toString();
+    private static String SESSION_ID = UUID.randomUUID().toString();
 
     public static String getSessionId() {
         return SESSION_ID;
+    }
+
+    public static synchronized void logout() {
+        history.clear();
+        sent.clear();
+        SESSION_ID = UUID.randomUUID().toString();
     }
 
     public static synchronized void saveMessage(IMMessage message) {

@@ -1,7 +1,7 @@
 // Beans of the VIP goods, payment and CDK replies.
 package com.melrino.koc.base
 
-data class VipDataState(val goods: List<GoodsDataState>? = null)
+data class VipDataState(val goods: List<GoodsDataState> = emptyList())
 
 data class GoodsDataState(val id: Int = 0, val actualPrice: Int = 0, val rank: Int = 0, var select: Boolean = false)
 

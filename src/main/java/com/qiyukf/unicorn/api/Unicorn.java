@@ -1,8 +1,9 @@
 package com.qiyukf.unicorn.api;
 
 import com.qiyukf.nimlib.c_2;
+import com.qiyukf.unicorn.service.UnicornProductService;
 
-/** SDK entry: initSdk() starts it once the application context is at hand. */
+/** SDK entry: initSdk() starts it once the application context is at hand; logout() ends the user's session. */
 public final class Unicorn {
     private static boolean initialized;
 
@@ -13,5 +14,9 @@ public final class Unicorn {
     public static boolean initSdk() {
         initialized = c_2.d() != null;
         return initialized;
+    }
+
+    public static void logout() {
+        UnicornProductService.logout();
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityDispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                VipActivity$onCreate$5$1.run((String) value, (VipActivity) activity);
+                VipActivity.onAliPayResult((String) value, (VipActivity) activity);
                 break;
             }
             default: {

@@ -22,6 +22,7 @@ import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.dialog.PrivacyDialog
 import com.melrino.koc.reform.MountaionInitLoginSetUserId
 import com.melrino.koc.reform.showToast
@@ -117,6 +118,11 @@ class LoginActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onLoginResult(activity: LoginActivity, result: RequestResult<UserInfoState>) = handleLoginResult(activity, result)
+
+        @JvmStatic
+        fun onLoginStateResult(activity: LoginActivity, result: RequestResult<String>) = handleCodeResult(activity, result)
 
         /**
          * 处理微信授权返回的 code，有 code 时发起登录
@@ -142,14 +148,14 @@ class LoginActivity : BaseActivity() {
         ) {
             // On failure the status text is shown and the screen stays open for another attempt.
             if (!result.status.success) {
-                showToast(activity, result.status.content)
+                activity.showToast(result.status.content)
                 return
             }
             //登录成功，保存用户信息
             activity.mmkv.saveUserInfo(result.data!!)
-            activity.mmkv.saveInt("userInfoLogin", result.data!!.userId)
-            activity.mmkv.saveString("userPhone", result.data!!.phoneNum)
-            activity.mmkv.saveInt("-1", result.data!!.vipGrade)
+            activity.mmkv.encode("userInfoLogin", result.data!!.userId)
+            activity.mmkv.encode("userPhone", result.data!!.phoneNum)
+            activity.mmkv.encode("-1", result.data!!.vipGrade)
             // Posting true lets observers elsewhere reload the user info just saved.
             activity.appViewModel.notifyUserInfo.postValue(true)
 

@@ -18,8 +18,10 @@ import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.PhoneLoginActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import timer.VerifyCountDownTimer
 
 class PhoneLoginActivity : BaseActivity() {
@@ -35,7 +37,7 @@ class PhoneLoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
-        val binding = getBinding() as PhoneLoginActivityBinding
+        val binding = binding as PhoneLoginActivityBinding
         mTimeCount = VerifyCountDownTimer(binding.tvGetVerify)
         val agreementText = "我已阅读并同意《用户协议》和《隐私政策》"
         val span = SpannableString(agreementText)
@@ -100,9 +102,9 @@ class PhoneLoginActivity : BaseActivity() {
                 // result.data is cast to both Parcelable and UserInfoState, so a success result
                 // must carry a UserInfoState that is also Parcelable, or this throws.
                 mmkv.saveUserInfo(result.data as Parcelable)
-                mmkv.putValue("userInfoLogin", (result.data as UserInfoState).userId)
+                mmkv.encode("userInfoLogin", (result.data as UserInfoState).userId)
                 mmkv.putString("userPhone", (result.data as UserInfoState).phoneNum)
-                mmkv.putValue("-1", (result.data as UserInfoState).vipGrade)
+                mmkv.encode("-1", (result.data as UserInfoState).vipGrade)
                 // Observers of notifyUserInfo are told the stored user changed before this screen
                 // closes.
                 appViewModel.notifyUserInfo.postValue(true)
@@ -155,6 +157,27 @@ class PhoneLoginActivity : BaseActivity() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = resources.getColor(R.color.red_500, null)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: PhoneLoginActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onAgreementToggleClick(binding: PhoneLoginActivityBinding, view: View) = binding.layoutAgreement.performClick()
+
+        @JvmStatic
+        fun handlePhoneLoginClick(binding: PhoneLoginActivityBinding, activity: PhoneLoginActivity, view: View?) = binding.btnLogin.performClick()
+
+        @JvmStatic
+        fun onPhoneLoginResult(activity: PhoneLoginActivity, result: RequestResult<UserInfoState>) {
+            activity.mViewModel.resultBean.value = result
+        }
+
+        @JvmStatic
+        fun onPhoneLoginStateResult(activity: PhoneLoginActivity, result: RequestResult<Any>) {
+            activity.mViewModel.verifyResult.value = result
         }
     }
 }

@@ -121,11 +121,11 @@ class SettingActivity : BaseActivity() {
             var a = ((view as ViewGroup).getChildAt(1) as TextView).text
             if(a=="用户隐私"){
                 val intent = Intent(this@SettingActivity,WebActivity::class.java)
-                intentValues(intent,"url" to "http://www.privacy.example/100.html","name" to "用户隐私")
+                intentValues(intent,arrayOf("url" to "http://www.privacy.example/100.html","name" to "用户隐私"))
                 startActivity(intent)
             }else if(a=="隐私协议"){
                 val intent = Intent(this@SettingActivity,WebActivity::class.java)
-                intentValues(intent,"url" to "http://www.privacy.example/100.html","name" to "隐私协议")
+                intentValues(intent,arrayOf("url" to "http://www.privacy.example/100.html","name" to "隐私协议"))
                 startActivity(intent)
             }
         }

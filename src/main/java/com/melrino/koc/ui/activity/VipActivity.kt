@@ -17,11 +17,20 @@ import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.AliPayBean
+import com.melrino.koc.base.CDKBean
+import com.melrino.koc.base.GenerationCount
 import com.melrino.koc.base.GoodsDataState
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.getUserId
+import com.melrino.koc.base.saveUserInfo
+import com.melrino.koc.base.VipDataState
+import com.melrino.koc.base.WXPayBean
 import com.melrino.koc.databinding.ActivityVipBinding
 import com.melrino.koc.reform.MountainSendPayEvent
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +57,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
 
-        userInfo = mmkv.d(UserInfoState::class.java, null)
+        userInfo = mmkv.decodeObject(UserInfoState::class.java, null)
                 ?: Constants.unLoginState
 
         val vipBinding = binding as ActivityVipBinding
@@ -77,19 +86,19 @@ class VipActivity : BaseActivity(), CustomAdapt {
         recyclerView?.adapter = mAdapter
 
         appViewModel.wxPaySuccess.observe(this) {
-            if (it.state.success) {
-                showToast(this, "购买成功")
-                mmkv.i("freeTimes", 0)
-                val userState = mmkv.d(UserInfoState::class.java, null)
+            if (it.status.success) {
+                showToast("购买成功")
+                mmkv.encode("freeTimes", 0)
+                val userState = mmkv.decodeObject(UserInfoState::class.java, null)
                 userState?.vipGrade = 1
-                mmkv.h(userState)
+                mmkv.saveUserInfo(userState)
                 appViewModel.notifyUserInfo.postValue(true)
                 paySuccess()
                 vipStates.requestMyInfo()
             }
         }
         vipStates.vipGoods.observe(this) {
-            if (it.state.success) {
+            if (it.status.success) {
                 if (it.data.goods.isNullOrEmpty()) {
                     return@observe
                 }
@@ -136,32 +145,25 @@ class VipActivity : BaseActivity(), CustomAdapt {
                     return@launch
                 }
                 val status = resultStatus
-                runOnUiThread {
-                    if (status == "4000") {
-                        Toast.makeText(this@VipActivity, "参数错误", Toast.LENGTH_SHORT).show()
-                    }
-                    if (status == "6001") {
-                        Toast.makeText(this@VipActivity, "退出付款", Toast.LENGTH_SHORT).show()
-                    }
-                }
+                runOnUiThread { onAliPayResult(status, this@VipActivity) }
             }
         }
 
 
         // 我的信息
         vipStates.requestUser.observe(this) {
-            if (it.state.success) {
-                mmkv.h(it.data)
-                mmkv.i("userInfoLogin", it.data.userId)
-                mmkv.j("userPhone", it.data.phoneNum)
-                mmkv.i("-1", it.data.vipGrade)
+            if (it.status.success) {
+                mmkv.saveUserInfo(it.data)
+                mmkv.encode("userInfoLogin", it.data.userId)
+                mmkv.encode("userPhone", it.data.phoneNum)
+                mmkv.encode("-1", it.data.vipGrade)
                 appViewModel.notifyUserInfo.postValue(true)
                 finish()
             }
         }
         // 生图次数
         vipStates.countResult.observe(this) {
-            if (it.state.success) {
+            if (it.status.success) {
                 val countBinding = binding as ActivityVipBinding
                 countBinding.tvTimes.visibility = if (userInfo.vipGrade > 0) View.VISIBLE else View.GONE
                 countBinding.tvTimes.text = "剪辑次数剩余：${it.data.times}"
@@ -169,16 +171,16 @@ class VipActivity : BaseActivity(), CustomAdapt {
         }
         vipStates.requestGenerationCount()// 请求生图次数
         vipStates.cdkResult.observe(this) {
-            if (it.state.success && it.data.result == "success") {
+            if (it.status.success && it.data.result == "success") {
                 mDialog?.dismiss()
-                showToast(this, "激活码激活成功，欢迎使用精选达人")
-                val userState = mmkv.d(UserInfoState::class.java, null)
+                showToast("激活码激活成功，欢迎使用精选达人")
+                val userState = mmkv.decodeObject(UserInfoState::class.java, null)
                 userState?.vipGrade = 1
-                mmkv.h(userState)
+                mmkv.saveUserInfo(userState)
                 appViewModel.notifyUserInfo.postValue(true)
                 vipStates.requestMyInfo()
             } else {
-                showToast(this, it.state.content)
+                showToast(it.status.content)
             }
         }
     }
@@ -211,7 +213,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
     fun paySuccess() {
         val amount: Int = vipStates.selGoods.notN.actualPrice / 100 // 金额
 
-        val mobile: String = mmkv.b().toString()
+        val mobile: String = mmkv.getUserId().toString()
         MountainSendPayEvent(mobile, amount)
     }
 
@@ -220,11 +222,11 @@ class VipActivity : BaseActivity(), CustomAdapt {
          * 测试VIP
          */
         fun testVip(): Boolean {
-            showToast(this@VipActivity, "调试测试ViP")
+            showToast("调试测试ViP")
 
-            val userInfo = mmkv.d(UserInfoState::class.java, null)
+            val userInfo = mmkv.decodeObject(UserInfoState::class.java, null)
             userInfo?.vipGrade = 1
-            mmkv.h(userInfo)
+            mmkv.saveUserInfo(userInfo)
             appViewModel.notifyUserInfo.postValue(true)
             finish()
 
@@ -265,4 +267,50 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onAliPayResult(status: String?, activity: VipActivity) {
+            if (status == "4000") {
+                Toast.makeText(activity, "参数错误", Toast.LENGTH_SHORT).show()
+            }
+            if (status == "6001") {
+                Toast.makeText(activity, "退出付款", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onVipInfoResult(activity: VipActivity, result: RequestResult<UserInfoState>) {
+            activity.vipStates.requestUser.value = result
+        }
+
+        @JvmStatic
+        fun onVipDataResult(activity: VipActivity, result: RequestResult<VipDataState>) {
+            activity.vipStates.vipGoods.value = result
+        }
+
+        @JvmStatic
+        fun onVipDataUpdated(activity: VipActivity, result: RequestResult<GenerationCount>) {
+            activity.vipStates.countResult.value = result
+        }
+
+        @JvmStatic
+        fun onVipStateResult(activity: VipActivity, result: RequestResult<*>) {
+            activity.appViewModel.wxPaySuccess.value = result
+        }
+
+        @JvmStatic
+        fun onVipStateUpdated(activity: VipActivity, result: RequestResult<CDKBean>) {
+            activity.vipStates.cdkResult.value = result
+        }
+
+        @JvmStatic
+        fun onVipStatusResult(activity: VipActivity, result: RequestResult<WXPayBean>) {
+            activity.vipStates.wxPay.value = result
+        }
+
+        @JvmStatic
+        fun onVipStatusUpdated(activity: VipActivity, result: RequestResult<AliPayBean>) {
+            activity.vipStates.aliPay.value = result
+        }
+    }
 }

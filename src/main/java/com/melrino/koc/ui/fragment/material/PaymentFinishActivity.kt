@@ -38,7 +38,7 @@ class PaymentFinishActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val binding = getBinding() as PaymentFinishActivityBinding
+        val binding = binding as PaymentFinishActivityBinding
         binding.clickProxy = ClickProxy()
         detailBean = intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean
         val webSettings: WebSettings = binding.wvGuide.settings
@@ -49,7 +49,6 @@ class PaymentFinishActivity : BaseActivity() {
         webSettings.useWideViewPort = false
         webSettings.loadWithOverviewMode = false
         webSettings.allowFileAccess = true
-        webSettings.setAppCacheEnabled(true)
         // Uses cached content whenever it exists, even if expired, and goes to the network only
         // when nothing is cached.
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
@@ -75,7 +74,7 @@ class PaymentFinishActivity : BaseActivity() {
                     startActivity(intent)
                 }
             } else {
-                showToast(this@PaymentFinishActivity, "请先安装百度网盘APP")
+                showToast("请先安装百度网盘APP")
             }
         }
 
@@ -94,7 +93,7 @@ class PaymentFinishActivity : BaseActivity() {
                 mClipboardManager!!,
                 detailBean!!.pan.code, "BdDiskCode"
             )
-            showToast(this@PaymentFinishActivity, "复制提取码成功")
+            showToast("复制提取码成功")
         }
     }
 }
