@@ -15,7 +15,7 @@ public class DialogdoublefunctionBindingImpl extends BaseBinding {
 
     @Override
     protected void bind() {
-        this.<TextView>v(R.id.doubleMessage).setText(this.<CharSequence>var(BR.doubleViewModel));
+        this.<TextView>v(R.id.doubleMessage).setText(this.<String>var(BR.doubleViewModel));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Confirm dialog: a message with confirm and cancel.
+// Confirm dialog with a message and two buttons: confirm and cancel each close it and run their action.
 package com.melrino.koc.dialog
 
 import android.os.Bundle
@@ -12,8 +12,11 @@ import androidx.fragment.app.FragmentManager
 import com.melrino.koc.BR
 import com.melrino.koc.R
 
-class DoubleFunctionDialog(private val message: String = "", private val onConfirm: () -> Unit = {}, private val onCancel: () -> Unit = {}) :
-    DialogFragment() {
+class DoubleFunctionDialog(
+    private val message: String,
+    private val onConfirm: () -> Unit,
+    private val onCancel: () -> Unit
+) : DialogFragment() {
 
     inner class ClickProxy {
         fun confirm() {
@@ -31,6 +34,7 @@ class DoubleFunctionDialog(private val message: String = "", private val onConfi
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialogdoublefunction, container, false)
         binding.setVariable(BR.doubleViewModel, message)
         binding.setVariable(BR.doubleClick, ClickProxy())
+        binding.executePendingBindings()
         return binding.root
     }
 
