@@ -5,14 +5,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.DistributionFragmentTabAdapter
+import com.melrino.koc.app.App
 import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
-import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
@@ -42,7 +43,7 @@ class DistributionFragment : BaseFragment() {
         }
         binding.pager.bindMagicIndicator(binding.indicator) { states.viewpagerIndex.value = it }
         binding.moreRank.setOnClickListener { onViewClick(this, it) }
-        (mActivity as BaseActivity).getApplicatiionScopeViewModel(AppViewModel::class.java).notifyUserInfo
+        ViewModelProvider(App.instance)[AppViewModel::class.java].notifyUserInfo
             .observe(viewLifecycleOwner) { onFlagChanged(this, it) }
         onFlagChanged(this, true)
     }
