@@ -54,16 +54,13 @@ class MoneyDetailFragment : BaseFragment() {
             fragment.request.showPage(fragment.mActivity, result)
 
         @JvmStatic
-        fun onDetailListResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) =
-            fragment.request.showPage(fragment.mActivity, result)
+        fun onDetailListResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) = onDetailResult(fragment, result)
 
         @JvmStatic
-        fun onUpdateResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) =
-            fragment.request.showPage(fragment.mActivity, result)
+        fun onUpdateResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) = onDetailResult(fragment, result)
 
         @JvmStatic
-        fun onUpdateListResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) =
-            fragment.request.showPage(fragment.mActivity, result)
+        fun onUpdateListResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) = onDetailResult(fragment, result)
 
         @JvmStatic
         fun onRefresh(fragment: MoneyDetailFragment, layout: r4.e_2?) = fragment.load(true)

@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
+import com.melrino.koc.databinding.ActivityMoneyDetailsBinding
 import com.melrino.koc.request.StandInServer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +45,8 @@ class WxMoneyActivityTest {
         loadMore(root)
         assertEquals(listOf("带货佣金 12.80", "邀请佣金 9.90"), texts(root, 2, R.id.title, R.id.amount))
         assertTrue(server.log().containsAll(listOf("GET /v1/koc/requestAccountDetailed?page=1&type=0 ", "GET /v1/koc/requestAccountDetailed?page=2&type=0 ")))
+        ((activity.binding as ActivityMoneyDetailsBinding).indicator.navigator as CommonNavigator).getPagerTitleView(3).let { (it as View).performClick() }
+        server.await { server.log().find { it == "GET /v1/koc/requestAccountDetailed?page=1 " } }
     }
 
     @Test
