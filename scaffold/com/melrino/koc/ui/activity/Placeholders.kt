@@ -6,10 +6,6 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.ui.activity.FirstActivityState
 
-class MainActivity : BaseActivity() {
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
-}
-
 class VideoActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_first, 0, FirstActivityState())
 }

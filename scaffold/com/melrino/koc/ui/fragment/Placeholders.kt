@@ -1,4 +1,4 @@
-// Temporary placeholder (see scaffold/README.md): delete when the real HomeFragmentDataView compiles.
+// Temporary placeholders (see scaffold/README.md): delete each when its real class compiles.
 package com.melrino.koc.ui.fragment
 
 import androidx.fragment.app.Fragment
@@ -8,3 +8,11 @@ class HomeFragmentDataView : Fragment() {
         fun getInstance(cId: Int, id: Int, tdEvent: String = "", listType: Int) = HomeFragmentDataView()
     }
 }
+
+class HomeChildFragment : Fragment() {
+    companion object {
+        fun newInstance(cid: Int, listType: Int) = HomeChildFragment()
+    }
+}
+
+class TaskCenterFragment : Fragment()

@@ -3,7 +3,7 @@ package com.melrino.koc.base
 
 import java.text.DecimalFormat
 
-data class CloudCutTaskBean(val id: Int = 0)
+data class CloudCutTaskBean(val id: Int = 0, val title: String = "")
 
 class CloudCutTaskResultBean
 

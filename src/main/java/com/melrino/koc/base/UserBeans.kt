@@ -38,6 +38,6 @@ data class RechargeMoneyRanking(val nickname: String = "", val avatar: String = 
 
 class MyVideoBean
 
-class ToolMenuBean
+data class ToolMenuBean(val title: String = "", val page: String = "")
 
 class CourseBean

@@ -23,6 +23,8 @@ import com.melrino.koc.base.InvitationCode
 import com.melrino.koc.base.ProductInfoBean
 import com.melrino.koc.base.ShareCode
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.getUserId
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.ActivityMainBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
@@ -265,7 +267,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun requestInviation1(result: RequestResult<*>) {
-        if (result.responseStatus.success) {
+        if (result.status.success) {
             mmkv.putString("userInfoCode", (result.data as InvitationCode).code)
             mainAccountRequest.notifyUserInfo.postValue(true)
         }
@@ -290,11 +292,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun requestUser1(result: RequestResult<*>) {
-        if (!result.responseStatus.success) {
+        if (!result.status.success) {
             return
         }
         // The whole user object is stored first, then single fields under their own keys.
-        mmkv.putParcelable(result.data as Parcelable)
+        mmkv.saveUserInfo(result.data as Parcelable)
         mmkv.putInt("userInfoLogin", (result.data as UserInfoState).userId)
         mmkv.putString("userPhone", (result.data as UserInfoState).phoneNum)
         mmkv.putInt("-1", (result.data as UserInfoState).vipGrade)
@@ -312,10 +314,25 @@ class MainActivity : BaseActivity() {
         mainAccountRequest.douyinShouquan.postValue(t)
     }
 
+    companion object {
+        @JvmStatic fun onMainBooleanChanged(activity: MainActivity, value: Boolean?) = activity.cdkActivate1(value)
+        @JvmStatic fun onShareCodeBound(activity: MainActivity, result: RequestResult<*>) = activity.bindInviation1(result)
+        @JvmStatic fun onMainDataResult(activity: MainActivity, result: RequestResult<*>) = activity.requestUser1(result)
+        @JvmStatic fun saveUserInfo(activity: MainActivity, index: Int) = activity.changePageIndex1(index)
+        @JvmStatic fun onMainFlagChanged(activity: MainActivity, value: Boolean?) = activity.exitUserSucce1(value)
+        @JvmStatic fun notifyDataSetChanged(activity: MainActivity, value: Boolean?) = activity.notifyUserInfo(value)
+        @JvmStatic fun onMainFlagResult(activity: MainActivity, result: RequestResult<*>) = activity.requestInviation1(result)
+        @JvmStatic fun onMainResult(activity: MainActivity, result: RequestResult<*>) = activity.productResult1(result)
+        @JvmStatic fun postDouyinAuthorization(activity: MainActivity, value: Authorization.Response?) = activity.dyshouquan1(value)
+        @JvmStatic fun handleUpgradeResult(result: RequestResult<*>) {}
+        @JvmStatic fun readClipboardShareCode(activity: MainActivity) = activity.checkClipboard()
+        @JvmStatic fun reloadCourseTasks(activity: MainActivity) = activity.mainAccountRequest.getCourseTaskList()
+    }
+
     private fun bindInviation1(result: RequestResult<*>) {
         // The code is marked used whether binding succeeded or not, so onResume never retries it.
         if (null != mShareBean) {
-            if (result.responseStatus.success) {
+            if (result.status.success) {
                 mShareBean?.isUse = true
             } else {
                 mShareBean?.run {

@@ -17,6 +17,8 @@ import com.melrino.koc.adapter.CloudCutTaskListAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.CloudCutTaskBean
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import kotlinx.coroutines.launch
 import t4.e_2
@@ -33,6 +35,23 @@ class CloudCutTaskChildFragment : BaseFragment() {
             bundle.putInt("cId", cId)
             fragment.arguments = bundle
             return fragment
+        }
+
+        @JvmStatic
+        fun invokeItemClick(function: Function3<View, CloudCutTaskBean, Int, Unit>, view: View, bean: CloudCutTaskBean, position: Int) =
+            function.invoke(view, bean, position)
+
+        @JvmStatic
+        fun onRefresh(fragment: CloudCutTaskChildFragment, layout: r4.e_2) = fragment.mVM.requestCommdities(true)
+
+        @JvmStatic
+        fun onLoadMore(fragment: CloudCutTaskChildFragment, layout: r4.e_2) = fragment.mVM.requestCommdities(false)
+
+        @JvmStatic
+        fun handleTaskResult(fragment: CloudCutTaskChildFragment, result: RequestResult<PageBean<ArrayList<CloudCutTaskBean>>>) {
+            val page = result.data ?: return
+            if (!fragment.hasData) fragment.hasData = page.data.size > 0
+            fragment.mVM.analysisData(page)
         }
     }
 
@@ -102,14 +121,14 @@ class CloudCutTaskChildFragment : BaseFragment() {
             // Tying the observer to viewLifecycleOwner drops it when the view is destroyed, so a
             // recreated view gets a single new observer.
             mVM.result.observe(viewLifecycleOwner) {
-                if (it.result != null) {
+                if (it.data != null) {
                     if (!hasData) {
                         // If the first page comes back with 0 items, hasData stays false and the
                         // next onResume refreshes again; a page with 3 items sets it to true for
                         // good.
-                        hasData = it.result.data.size > 0
+                        hasData = it.data.data.size > 0
                     }
-                    mVM.analysisData(it.result)
+                    mVM.analysisData(it.data)
                 }
             }
         }

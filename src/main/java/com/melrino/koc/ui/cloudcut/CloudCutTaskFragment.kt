@@ -9,7 +9,10 @@ import com.melrino.koc.adapter.CloudCutTaskListAdapter
 import com.melrino.koc.adapter.HomeFragmentTabAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.ClassState
 import com.melrino.koc.base.CloudCutTaskBean
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.databinding.CloudCutTaskFragmentBinding
 import com.melrino.koc.ui.activity.ConsultActivity
 import com.melrino.koc.ui.activity.LoginActivity
@@ -25,6 +28,23 @@ class CloudCutTaskFragment : BaseFragment() {
             arguments = Bundle()
         }
 
+        @JvmStatic
+        fun invokeItemClick(function: Function3<View, CloudCutTaskBean, Int, Unit>, view: View, bean: CloudCutTaskBean, position: Int) =
+            function.invoke(view, bean, position)
+
+        @JvmStatic
+        fun submitTaskList(binding: CloudCutTaskFragmentBinding, result: RequestResult<PageBean<ArrayList<CloudCutTaskBean>>>) {
+            if (result.status.success) (binding.c.adapter as CloudCutTaskListAdapter).submitList(result.data.data)
+        }
+
+        @JvmStatic
+        fun postFragmentData(fragment: CloudCutTaskFragment, result: RequestResult<ArrayList<ClassState>>) {
+            val data = result.data
+            if (!result.status.success || data == null) return
+            fragment.hasData = data.isNotEmpty()
+            val adapter = HomeFragmentTabAdapter(data).apply { setClickItem { index, _ -> fragment.mVM.viewpagerIndex.postValue(index) } }
+            fragment.mVM.fragmentData.postValue(CloudCutTaskFragmentData(data, fragment, adapter))
+        }
     }
 
     /**
@@ -41,7 +61,7 @@ class CloudCutTaskFragment : BaseFragment() {
         fun toTaskDetails() {
             // A user who is not logged in is sent to the login screen with no extras, and no task
             // is opened.
-            if (!isLogin) {
+            if (!isLogin()) {
                 val intent = Intent(context, LoginActivity::class.java)
                 intentValues(intent, arrayOf())
                 startActivity(intent)
@@ -61,7 +81,7 @@ class CloudCutTaskFragment : BaseFragment() {
         }
 
         fun toConsult(type: Int) {
-            if (!isLogin) {
+            if (!isLogin()) {
                 val intent = Intent(context, LoginActivity::class.java)
                 intentValues(intent, arrayOf())
                 startActivity(intent)
@@ -74,7 +94,7 @@ class CloudCutTaskFragment : BaseFragment() {
 
         fun toMyAccount() {
             val intent: Intent
-            if (!isLogin) {
+            if (!isLogin()) {
                 intent = Intent(context, LoginActivity::class.java)
                 intentValues(intent, arrayOf())
             } else {
@@ -85,14 +105,14 @@ class CloudCutTaskFragment : BaseFragment() {
         }
 
         fun toQuestionHelp() {
-            goToQuestionListActivity(mActivity, isLogin, 6)
+            goToQuestionListActivity(mActivity, isLogin(), 6)
         }
 
     }
 
     private fun setItemClick(): (view: View, bean: CloudCutTaskBean, position: Int) -> Unit {
         return { view, bean, position ->
-            if (!isLogin) {
+            if (!isLogin()) {
                 val intent = Intent(context, LoginActivity::class.java)
                 intentValues(intent, arrayOf())
                 startActivity(intent)
