@@ -11,7 +11,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class e_2 extends SmartRefreshLayout {
     public e_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setRefreshHeader(new ClassicsHeader(context));
-        setRefreshFooter(new ClassicsFooter(context));
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getRefreshHeader() == null) setRefreshHeader(new ClassicsHeader(getContext()));
+        if (getRefreshFooter() == null) setRefreshFooter(new ClassicsFooter(getContext()));
     }
 }

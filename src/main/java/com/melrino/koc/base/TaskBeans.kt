@@ -32,7 +32,7 @@ data class GoodsVideoExamplesBean(val id: Int = 0, val title: String = "", val c
 
 data class InnerMaterial(val title: String = "", val video: String? = null, val cover: String? = null, val images: List<String>? = null) : Serializable
 
-data class MaterialCollegeCourseBean(val id: Int = 0, val title: String = "", val cover: String = "", val description: String = "", val images: List<String> = emptyList(), val catalogues: List<Catalogue> = emptyList(), val pan: Pan = Pan()) : Serializable {
+data class MaterialCollegeCourseBean(val id: Int = 0, val pan: Pan = Pan(), val title: String = "", val cover: String = "", val description: String = "", val images: List<String> = emptyList(), val catalogues: List<Catalogue> = emptyList()) : Serializable {
     data class Catalogue(val title: String = "", val children: List<String> = emptyList()) : Serializable
     data class Pan(val guide: String = "", val code: String = "") : Serializable
 }

@@ -38,6 +38,6 @@ data class RechargeMoneyRanking(val nickname: String = "", val avatar: String = 
 
 class MyVideoBean
 
-class ToolMenuBean
+data class ToolMenuBean(val title: String = "", val page: String = "")
 
 data class CourseBean(val id: Int = 0, val title: String = "", val cover: String = "", val url: String = "")

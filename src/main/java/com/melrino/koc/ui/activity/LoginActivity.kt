@@ -118,6 +118,11 @@ class LoginActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onLoginResult(activity: LoginActivity, result: RequestResult<UserInfoState>) = handleLoginResult(activity, result)
+
+        @JvmStatic
+        fun onLoginStateResult(activity: LoginActivity, result: RequestResult<String>) = handleCodeResult(activity, result)
 
         /**
          * 处理微信授权返回的 code，有 code 时发起登录
