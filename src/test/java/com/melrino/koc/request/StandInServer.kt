@@ -19,7 +19,13 @@ class StandInServer : ExternalResource() {
         System.setProperty("koc.baseUrl", "http://127.0.0.1:${server.port}/")
     }
 
-    public override fun after() = server.stop()
+    public override fun after() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        server.stop()
+    }
 
     fun log(): List<String> = File(data, "requests.log").readLines()
 

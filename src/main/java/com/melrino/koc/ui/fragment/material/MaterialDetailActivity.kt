@@ -1,0 +1,40 @@
+// Details of a material or college course: title, description, pictures and catalogue; members get its net-disk page.
+package com.melrino.koc.ui.fragment.material
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
+import com.melrino.koc.adapter.MaterialDetailPicAdapter
+import com.melrino.koc.app.DataBindingConfig
+import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.MaterialCollegeCourseBean
+import com.melrino.koc.reform.showToast
+
+class MaterialDetailActivity : BaseActivity() {
+    private val mVM: MaterialDetailsViewModel by viewModels()
+
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.material_details_activity, BR.materialDetailsVM, mVM)
+        .addBindinParam(BR.picAdapter, MaterialDetailPicAdapter(this))
+        .addBindinParam(BR.bindClick, ClickProxy())
+
+    override fun initView() {
+        mVM.details.set(intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean? ?: return)
+        mVM.result.observe(this) { if (it.status.success) mVM.details.set(it.data) else showToast(it.status.content) }
+        mVM.requestDetails()
+    }
+
+    inner class ClickProxy {
+        fun back() = finish()
+
+        fun getMaterial() {
+            if (!isVip()) {
+                showToast("您还不是会员，开通会员即可获取资料")
+                return
+            }
+            val intent = Intent(this@MaterialDetailActivity, PaymentFinishActivity::class.java)
+            intentValues(intent, arrayOf("materialDetails" to mVM.details.notN))
+            startActivity(intent)
+        }
+    }
+}
