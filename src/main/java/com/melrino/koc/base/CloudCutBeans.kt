@@ -3,11 +3,11 @@ package com.melrino.koc.base
 
 import java.text.DecimalFormat
 
-data class CloudCutTaskBean(val id: Int = 0)
+data class CloudCutTaskBean(val id: Int = 0, val title: String = "")
 
-class CloudCutTaskResultBean
+data class CloudCutTaskResultBean(val title: String = "", val statusStr: String = "")
 
-class CloudCutBalanceDetailsBean
+data class CloudCutBalanceDetailsBean(val title: String = "", val money: Int = 0, val createTime: String = "")
 
 data class CloudCutAccountBean(val totalAmount: Int = 0, val canWithdrawAmount: Int = 0, val freezeAmount: Int = 0) {
     fun getFormatMoney(type: Int): String = DecimalFormat("0.00").format(listOf(totalAmount, canWithdrawAmount, freezeAmount)[type] / 100.0)
@@ -30,6 +30,6 @@ data class CloudCutTaskDetailsItemBean(val content: String = "")
 
 data class CloudCutTaskDetailsWorksBean(val video: String = "")
 
-data class DouYinInfoBean(val bound: Boolean = false, val creatorStatus: Int = 0)
+data class DouYinInfoBean(val bound: Boolean = false, val creatorStatus: Int = 0, val nickName: String = "")
 
 data class DyUserInfoState(val reauthorize: Boolean = false)

@@ -17,9 +17,9 @@ data class TaskRequestBean(var scaleId: Int = 0, var styleId: Int = 0, var artis
 
 data class TaskStateBean(val status: Int = 0, val taskNo: String = "")
 
-data class TaskDetailsBean(val status: Int = 0, val image: String = "")
+data class TaskDetailsBean(val status: Int = 0, val image: String = "", val description: String = "")
 
-data class AiImgTaskBean(val taskNo: String = "", val scale: AIStyleBean = AIStyleBean(), val style: AIStyleBean = AIStyleBean(), val artist: AIStyleBean = AIStyleBean(), val description: String = "", val uImage: String? = null)
+data class AiImgTaskBean(val taskNo: String = "", val scale: AIStyleBean = AIStyleBean(), val style: AIStyleBean = AIStyleBean(), val artist: AIStyleBean = AIStyleBean(), val description: String = "", val uImage: String? = null, val image: String = "")
 
 class AITaskInfoBean
 

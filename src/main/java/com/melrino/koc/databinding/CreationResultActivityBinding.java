@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 import com.melrino.koc.R;
+import com.melrino.koc.base.TaskDetailsBean;
 import com.melrino.koc.helperservice.LoadingAnimView;
 
 public abstract class CreationResultActivityBinding extends BaseBinding {
@@ -30,5 +32,11 @@ public abstract class CreationResultActivityBinding extends BaseBinding {
         codeRecyclerView = v(R.id.codeRecyclerView);
         bigImageLayout = v(R.id.bigImageLayout);
         bigImageView = v(R.id.bigImageView);
+    }
+
+    public void setTaskDetails(TaskDetailsBean details) {
+        Glide.with(paintingImageView).load(details.getImage()).into(paintingImageView);
+        promptText.setText(details.getDescription());
+        descriptionText.setText(details.getDescription());
     }
 }

@@ -6,6 +6,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
+import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +38,7 @@ import java.util.regex.Pattern
 
 import me.jessyan.autosize.utils.ScreenUtils
 
-fun Activity.showPeascodHelpDialog(): AlertDialog {
+fun showPeascodHelpDialog(activity: Activity): AlertDialog { with(activity) {
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<ShowPeascodHelpDialogBinding>(
         LayoutInflater.from(this), R.layout.show_peascod_help_dialog, null, false
@@ -66,6 +71,7 @@ fun Activity.showPeascodHelpDialog(): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
 fun Activity.showPeascodOfficialDialog(
     bean: PeascodOfficeInfoBean
@@ -77,7 +83,7 @@ fun Activity.showPeascodOfficialDialog(
     dialogBinding?.apply {
         Glide.with(ivQrCode.context)
             .load(bean.wxQRCode)
-            .c()
+            .centerCrop()
             .into(ivQrCode)
         btnClose.setOnClickListener {
             alertDialog.dismiss()
@@ -115,7 +121,7 @@ fun Activity.showPeascodOfficialDialog(
     return alertDialog
 }
 
-fun Activity.showRecommendDialog(listener: OnMyDialogListener?): AlertDialog {
+fun showRecommendDialog(activity: Activity, listener: OnMyDialogListener?): AlertDialog { with(activity) showRecommendDialog@{
     // This event is logged each time the dialog is built, before any user action.
     sendTalkingDataEvent(this, "Homepage_Spring_Layer")
     var alertDialog = AlertDialog.Builder(this).create()
@@ -159,8 +165,9 @@ fun Activity.showRecommendDialog(listener: OnMyDialogListener?): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showRegistrationTaskStateDialog(confirm: () -> Unit): AlertDialog {
+fun showRegistrationTaskStateDialog(activity: Activity, confirm: () -> Unit): AlertDialog { with(activity) showRegistrationTaskStateDialog@{
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<DialogRegistrationTaskStateBinding>(
         LayoutInflater.from(this), R.layout.dialog_registration_task_state, null, false
@@ -197,8 +204,9 @@ fun Activity.showRegistrationTaskStateDialog(confirm: () -> Unit): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showShortVideoTipsDialog(title: String, content: String): AlertDialog {
+fun showShortVideoTipsDialog(activity: Activity, title: String, content: String): AlertDialog { with(activity) {
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<DialogShortVideoTipsBinding>(
         LayoutInflater.from(this), R.layout.dialog_short_video_tips, null, false
@@ -227,8 +235,9 @@ fun Activity.showShortVideoTipsDialog(title: String, content: String): AlertDial
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showTaskStudyDialog(confirm: () -> Unit): AlertDialog {
+fun showTaskStudyDialog(activity: Activity, confirm: () -> Unit): AlertDialog { with(activity) {
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<DialogTaskStudyBinding>(
         LayoutInflater.from(this), R.layout.dialog_task_study, null, false
@@ -257,8 +266,9 @@ fun Activity.showTaskStudyDialog(confirm: () -> Unit): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showTaskVideoHintDialog(confirm: () -> Unit): AlertDialog {
+fun showTaskVideoHintDialog(activity: Activity, confirm: () -> Unit): AlertDialog { with(activity) showTaskVideoHintDialog@{
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<DialogTaskVideoHintBinding>(
         LayoutInflater.from(this), R.layout.dialog_task_video_hint, null, false
@@ -269,7 +279,7 @@ fun Activity.showTaskVideoHintDialog(confirm: () -> Unit): AlertDialog {
         }
         btnGetMaterial.setOnClickListener {
             // This only shows a toast and closes. Nothing is copied here.
-            showToast(this@showTaskVideoHintDialog, "复制网盘链接，获取素材去剪辑")
+            this@showTaskVideoHintDialog.showToast("复制网盘链接，获取素材去剪辑")
             alertDialog.dismiss()
 
         }
@@ -294,10 +304,11 @@ fun Activity.showTaskVideoHintDialog(confirm: () -> Unit): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showTaskVideoLinkInputDialog(
+fun showTaskVideoLinkInputDialog(activity: Activity, 
     confirm: (link: String) -> Unit
-): AlertDialog {
+): AlertDialog { with(activity) showTaskVideoLinkInputDialog@{
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding =
         DataBindingUtil.inflate<DialogTaskVideoLinkInputBinding>(
@@ -315,7 +326,7 @@ fun Activity.showTaskVideoLinkInputDialog(
             // empty and the dialog stays open.
             val content = etVideoLink.text.toString().trim()
             if (content.isEmpty()) {
-                showToast(this@showTaskVideoLinkInputDialog, "请输入发布的视频链接")
+                this@showTaskVideoLinkInputDialog.showToast("请输入发布的视频链接")
                 return@setOnClickListener
             }
             val href = etVideoLink.text.toString().trim()
@@ -341,7 +352,7 @@ fun Activity.showTaskVideoLinkInputDialog(
                 alertDialog.dismiss()
                 confirm(url)
             } else {
-                showToast(this@showTaskVideoLinkInputDialog, "链接异常")
+                this@showTaskVideoLinkInputDialog.showToast("链接异常")
             }
         }
     }
@@ -361,8 +372,9 @@ fun Activity.showTaskVideoLinkInputDialog(
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+}
 
-fun Activity.showVipCDK(listener: OnMyDialogListener?): AlertDialog {
+fun showVipCDK(activity: Activity, listener: OnMyDialogListener?): AlertDialog { with(activity) showVipCDK@{
     var alertDialog = AlertDialog.Builder(this).create()
     val dialogBinding = DataBindingUtil.inflate<DialogCdkBinding>(
         LayoutInflater.from(this), R.layout.dialog_cdk, null, false
@@ -376,7 +388,7 @@ fun Activity.showVipCDK(listener: OnMyDialogListener?): AlertDialog {
             // Only emptiness is checked. The untrimmed text, including any spaces, is what reaches
             // the listener.
             if (cdk.isNullOrEmpty()) {
-                showToast(this@showVipCDK, "请输入激活码")
+                this@showVipCDK.showToast("请输入激活码")
             } else {
                 // The dialog stays open after confirm, so closing it is left to the listener or
                 // the close button.
@@ -407,6 +419,7 @@ fun Activity.showVipCDK(listener: OnMyDialogListener?): AlertDialog {
     )
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
+}
 }
 
 fun Activity.showVipTimesDialog(listener: OnMyDialogListener?): AlertDialog {
@@ -441,3 +454,36 @@ fun Activity.showVipTimesDialog(listener: OnMyDialogListener?): AlertDialog {
     alertDialog.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
     return alertDialog
 }
+
+fun starBreathingAnim(binding: Any, view: View, scale: Float, duration: Long) {
+    val animator = ObjectAnimator.ofPropertyValuesHolder(
+        view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, scale), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, scale)
+    )
+    animator.duration = duration
+    animator.repeatCount = ValueAnimator.INFINITE
+    animator.repeatMode = ValueAnimator.REVERSE
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = animator.start()
+        override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+    })
+}
+
+fun confirmVipCdkInput(binding: DialogCdkBinding, activity: Activity, listener: OnMyDialogListener, v: View) {
+    val cdk = binding.etDialogInput.text.toString()
+    if (cdk.isEmpty()) activity.showToast("请输入激活码") else listener.onConfirmClick(cdk)
+}
+
+fun cancelVipCdkDialog(listener: OnMyDialogListener, v: View) = listener.onCancelClick()
+
+fun dismissRecommendDialog(ref: Ref.ObjectRef<*>, v: View) = (ref.element as AlertDialog).dismiss()
+
+fun dismissTaskVideoLinkInputDialog(ref: Ref.ObjectRef<*>, v: View) = (ref.element as AlertDialog).dismiss()
+
+fun showCopyNetdiskLinkToast(activity: Activity, ref: Ref.ObjectRef<*>, v: View) {
+    activity.showToast("复制网盘链接，获取素材去剪辑")
+    (ref.element as AlertDialog).dismiss()
+}
+
+fun goToRegistrationQuestionList(activity: Activity, v: View) = goToQuestionListActivity(activity, true, 5)
+
+fun goToTaskVideoQuestionList(activity: Activity, v: View) = goToQuestionListActivity(activity, true, 6)

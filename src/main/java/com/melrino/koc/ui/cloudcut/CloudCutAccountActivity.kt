@@ -7,8 +7,13 @@ import com.melrino.koc.adapter.CloudCutUserWorksAdapter
 import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CloudCutAccountBean
+import com.melrino.koc.base.CloudCutTaskResultBean
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import t4.e_2
 import t4.f_2
 
@@ -33,31 +38,32 @@ class CloudCutAccountActivity : BaseActivity(){
     override fun initView() {
         super.initView()
         // Falls back to Constants.unLoginState when nothing is stored, so userInfo is never null.
-        val userInfo = mmkv.decodeParcelable(UserInfoState::class.java, null) ?: Constants.unLoginState
+        val userInfo = mmkv.decodeObject(UserInfoState::class.java, null) ?: Constants.unLoginState
 
         mVM.userInfo.set(userInfo)
 
-        mVM.infoResult.observe(this){
+        mVM.infoResult.observe(this) { handleAccountInfo(this, it) }
+        mVM.result.observe(this) { handlePageData(this, it) }
+        mVM.getCloudCutAccountInfo()
+    }
+
+    private fun accountInfo(it: RequestResult<CloudCutAccountBean>) {
             // A null result is treated as a failure even when the status reports success.
-            if (it.status.success&&it.result!=null){
-                mVM.accountInfo.set(it.result)
+            if (it.status.success&&it.data!=null){
+                mVM.accountInfo.set(it.data)
             }else{
-                showToast(this,"账户信息查询失败请重试")
+                showToast("账户信息查询失败请重试")
             }
         }
 
-        mVM.getCloudCutAccountInfo()
-
-        mVM.result.observe(this){
-            it.result?.let { page ->
+    private fun pageData(it: RequestResult<PageBean<ArrayList<CloudCutTaskResultBean>>>) {
+            it.data?.let { page ->
                 if (!hasData){
                     hasData=page.data.size>0
                 }
-                mVM.analysisData(it.result)
+                mVM.analysisData(it.data)
             }
         }
-
-    }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.cloud_cut_account_activity,16,mVM)
@@ -76,7 +82,7 @@ class CloudCutAccountActivity : BaseActivity(){
         fun toBalanceDetails(type:Int){
             val intent = Intent(this@CloudCutAccountActivity,CloudCutBalanceDetailsActivity::class.java)
             intentValues(intent,
-                "cloudCutBalanceDetailsType" to type)
+                arrayOf("cloudCutBalanceDetailsType" to type))
             startActivity(intent)
         }
 
@@ -86,8 +92,8 @@ class CloudCutAccountActivity : BaseActivity(){
             // Sends "0.0" while account info has not loaded yet, so the withdrawal page always
             // gets a string.
             intentValues(intent,
-                "money" to if (mVM.accountInfo.get() == null) "0.0"
-                else mVM.accountInfo.notN.getFormatMoney(1))
+                arrayOf("money" to if (mVM.accountInfo.get() == null) "0.0"
+                else mVM.accountInfo.notN.getFormatMoney(1)))
             startActivity(intent)
         }
     }
@@ -101,4 +107,18 @@ class CloudCutAccountActivity : BaseActivity(){
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic
+        fun handleAccountInfo(activity: CloudCutAccountActivity, result: RequestResult<*>) = activity.accountInfo(result as RequestResult<CloudCutAccountBean>)
+
+        @JvmStatic
+        fun handlePageData(activity: CloudCutAccountActivity, result: RequestResult<*>) = activity.pageData(result as RequestResult<PageBean<ArrayList<CloudCutTaskResultBean>>>)
+
+        @JvmStatic
+        fun onLoadMore(activity: CloudCutAccountActivity, layout: r4.e_2?) = activity.loadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun onRefresh(activity: CloudCutAccountActivity, layout: r4.e_2?) = activity.refresh.onRefresh(layout)
+    }
 }

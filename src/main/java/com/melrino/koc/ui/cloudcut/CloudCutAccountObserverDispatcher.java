@@ -34,7 +34,7 @@ public final class CloudCutAccountObserverDispatcher implements Observer {
                 CloudCutTaskFragment.postFragmentData((CloudCutTaskFragment) target, (RequestResult) value);
                 return;
             case 3:
-                CloudCutVerityCardActivity.handleVerityCardResult((CloudCutVerityCardActivity) target, (RequestResult) value);
+                CloudCutVerityCardActivity.onCardsResult((CloudCutVerityCardActivity) target, (RequestResult) value);
                 return;
             default:
                 CloudCutWithdrawalActivity.handleResult((CloudCutWithdrawalActivity) target, (RequestResult) value);

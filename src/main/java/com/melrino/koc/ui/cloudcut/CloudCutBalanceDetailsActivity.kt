@@ -6,6 +6,9 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutBalanceDetailsAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CloudCutBalanceDetailsBean
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.request.RequestResult
 
 class CloudCutBalanceDetailsActivity: BaseActivity() {
 
@@ -56,7 +59,10 @@ class CloudCutBalanceDetailsActivity: BaseActivity() {
                 else -> "明细"
             }
         )
-        mVM.result.observe(this) {
+        mVM.result.observe(this) { onResultChanged(this, it) }
+    }
+
+    private fun resultChanged(it: RequestResult<PageBean<ArrayList<CloudCutBalanceDetailsBean>>>) {
             // Responses without data are skipped, so a failed request leaves hasData false and the
             // next resume tries again.
             it.data?.let { res ->
@@ -66,12 +72,24 @@ class CloudCutBalanceDetailsActivity: BaseActivity() {
                 mVM.analysisData(res)
             }
         }
-    }
 
     override fun onResume() {
         super.onResume()
         if (!hasData) {
             mVM.getBalanceDetails()
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic
+        fun onResultChanged(activity: CloudCutBalanceDetailsActivity, result: RequestResult<*>) =
+            activity.resultChanged(result as RequestResult<PageBean<ArrayList<CloudCutBalanceDetailsBean>>>)
+
+        @JvmStatic
+        fun onLoadMore(activity: CloudCutBalanceDetailsActivity, layout: r4.e_2?) = activity.loadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun onRefresh(activity: CloudCutBalanceDetailsActivity, layout: r4.e_2?) = activity.refresh.onRefresh(layout)
     }
 }

@@ -42,7 +42,7 @@ public final class CloudCutMultiObserver implements Observer {
                 CloudCutTaskDetailsActivity.onDyBindResult((CloudCutTaskDetailsActivity) target, (RequestResult) value);
                 return;
             case 2:
-                CloudCutVerityActivity.handleVerityResult((CloudCutVerityActivity) target, (RequestResult) value);
+                CloudCutVerityActivity.onVerityResult((CloudCutVerityActivity) target, (RequestResult) value);
                 return;
             case 3:
                 AiImgRecordFragment.onRecordDataChanged((AiImgRecordFragment) target, (RequestResult) value);

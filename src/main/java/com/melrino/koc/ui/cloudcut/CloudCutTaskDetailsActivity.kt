@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -16,12 +17,23 @@ import com.melrino.koc.adapter.CloudCutTaskDetailsWorksAdapter
 import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.melrino.koc.base.CDKBean
+import com.melrino.koc.base.CloudCutTaskDetailsBean
 import com.melrino.koc.base.CloudCutTaskDetailsCommissionBean
 import com.melrino.koc.base.CloudCutTaskDetailsPeopleBean
+import com.melrino.koc.base.CloudCutTaskDetailsWorksBean
+import com.melrino.koc.base.CloudCutTaskResultBean
+import com.melrino.koc.base.DouYinInfoBean
+import com.melrino.koc.base.DyUserInfoState
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.CloudCutTaskDetailsActivityBinding
 import com.melrino.koc.douyinapi.DouyinManager
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.ConsultActivity
 import com.melrino.koc.ui.activity.InvitationActivity
 import com.melrino.koc.ui.activity.MainAccountRequest
@@ -65,14 +77,14 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             .addBindinParam(206, CloudCutTaskDetailsLimitAdapter(this))
             .addBindinParam(209, CloudCutTaskDetailsRewardAdapter(this))
             .addBindinParam(214, CloudCutTaskDetailsWorksAdapter(this).apply {
-                setOnItemClickListener { view, i, t ->
+                setOnItemClickListener { view, t, i ->
                     val pairs = arrayOf(
                         "renderVideoPath" to t.video,
                         "onlyLook" to true
                     )
                     val intent = Intent(this@CloudCutTaskDetailsActivity, RenderVideoActivity::class.java)
                     // onlyLook true opens the video for viewing only.
-                    intentValues(intent, *pairs)
+                    intentValues(intent, pairs)
                     startActivity(intent)
                 }
             })
@@ -85,64 +97,73 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         mVM.taskId.set(intent.getIntExtra("cloudCutTaskId", 0))
         // Only the "1" inside the existing tip text is recoloured.
         mBinding.tipText.text = StringUtils.matcherSearchTitle("#FFFF5159", mBinding.tipText.text.toString(), "1")
-        mVM.result.observe(this) {
+        mVM.result.observe(this) { onTaskDetailsResult(this, it) }
+        mVM.worksResult.observe(this) { onWorksResult(this, it) }
+        mVM.dyResult.observe(this) { onDyInfoResult(this, it) }
+        mVM.dyBindResult.observe(this) { onDyBindResult(this, it) }
+        mVM.taskApplyResult.observe(this) { onTaskApplyResult(this, it) }
+        mVM.taskVideoApplyResult.observe(this) { onTaskVideoApplyResult(this, it) }
+        mVM.cdkResult.observe(this) { onCdkResult(this, it) }
+        mVM.getCloudCutTaskDetails()
+        mVM.getTaskWorksList()
+    }
+
+    private fun taskDetailsResult(it: RequestResult<CloudCutTaskDetailsBean>) {
             if (it.status.success) {
-                val list = it.result.commissionConf.toMutableList()
+                val list = it.data.commissionConf.toMutableList()
                 // toMutableList makes a copy, so the zero-filled row at index 0 only reaches the
                 // bean when it is assigned back. The list shown is one longer than the server's
                 // commissionConf.
                 list.add(0, CloudCutTaskDetailsCommissionBean(0, 0, 0))
-                it.result.commissionConf = list
-                val list1 = it.result.peopleConf.toMutableList()
+                it.data.commissionConf = list
+                val list1 = it.data.peopleConf.toMutableList()
                 // Same as above: a zero-filled row goes ahead of the server's peopleConf rows.
                 list1.add(0, CloudCutTaskDetailsPeopleBean(0, 0, 0, 0))
-                it.result.peopleConf = list1
-                mVM.taskDetails.set(it.result)
+                it.data.peopleConf = list1
+                mVM.taskDetails.set(it.data)
                 // If formatCommissionRate is "X", the text is "佣金X" with only "X" coloured.
                 mBinding.commissionRateText.text = StringUtils.matcherSearchTitle(
                     "#FFDC7F0B",
-                    "佣金${it.result.formatCommissionRate}",
-                    it.result.formatCommissionRate
+                    "佣金${it.data.formatCommissionRate}",
+                    it.data.formatCommissionRate
                 )
                 // For formatCommissionMoneyStr "5", the text is "红包5元" with "5" coloured.
                 mBinding.redPacketText.text = StringUtils.matcherSearchTitle(
                     "#FFFF3200",
-                    "红包${it.result.formatCommissionMoneyStr}元",
-                    it.result.formatCommissionMoneyStr
+                    "红包${it.data.formatCommissionMoneyStr}元",
+                    it.data.formatCommissionMoneyStr
                 )
-                loadFlowLayout(it.result.hashtag)
+                loadFlowLayout(it.data.hashtag)
             }
         }
-        mVM.getCloudCutTaskDetails()
-        mVM.worksResult.observe(this) {
+    private fun worksResult(it: RequestResult<PageBean<ArrayList<CloudCutTaskDetailsWorksBean>>>) {
             if (it.status.success) {
-                val pageBean = it.result
+                val pageBean = it.data
                 // A null page clears the works list instead of keeping the previous items.
                 mVM.worksList.set(if (pageBean == null) ArrayList() else pageBean.data)
             }
         }
-        mVM.getTaskWorksList()
-        mVM.dyResult.observe(this) {
-            if (it.status.success && it.result != null) {
+    private fun dyInfoResult(it: RequestResult<DouYinInfoBean>) {
+            if (it.status.success && it.data != null) {
                 // copy() hands the field a new instance rather than the one held by the result.
-                mVM.dyInfo.set(it.result.copy())
+                mVM.dyInfo.set(it.data.copy())
             }
         }
-        mVM.dyBindResult.observe(this) {
-            if (it.status.success && it.result != null) {
-                it.result.reauthorize
+    private fun dyBindResult(it: RequestResult<DyUserInfoState>) {
+            if (it.status.success && it.data != null) {
+                it.data.reauthorize
                 showRegistrationTaskStateDialog(this@CloudCutTaskDetailsActivity) {
                     val pairs = arrayOf<Pair<String, Any>>()
                     val intent = Intent(this@CloudCutTaskDetailsActivity, CloudCutVerityActivity::class.java)
-                    intentValues(intent, *pairs)
+                    intentValues(intent, pairs)
                     startActivity(intent)
                 }
             } else {
                 showToast(it.status.content)
             }
         }
-        mVM.taskApplyResult.observe(this) {
-            if (it.status.success && it.result != null) {
+    private fun taskApplyResult(it: RequestResult<CloudCutTaskResultBean>) {
+            if (it.status.success && it.data != null) {
                 mVM.getCloudCutTaskDetails()
             }
             // The hint dialog and the toast follow every apply result. Only a success reloads the
@@ -154,26 +175,26 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             }
             showToast(it.status.content)
         }
-        mVM.taskVideoApplyResult.observe(this) {
-            if (it.status.success && it.result != null) {
+    private fun taskVideoApplyResult(it: RequestResult<CloudCutTaskResultBean>) {
+            if (it.status.success && it.data != null) {
                 showToast("视频已提交，正在审核中...")
             } else {
                 showToast(it.status.content)
             }
         }
-        mVM.cdkResult.observe(this) {
+    private fun cdkResult(it: RequestResult<CDKBean>) {
             if (it.status.success) {
                 // Activation needs both a successful status and a result of "success". Any other
                 // outcome only shows the server message.
-                if (it.result.result == "success") {
+                if (it.data.result == "success") {
                     // dialog holds the VIP code dialog from the last showVipCDK call.
                     dialog?.dismiss()
                     showToast("激活码激活成功，欢迎使用精选达人")
                     // The cached user info is updated locally to vipGrade 1 and then refreshed
                     // from the server. If nothing is cached, only the refresh changes anything.
-                    val userInfoState: UserInfoState? = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
+                    val userInfoState: UserInfoState? = mmkv.decodeObject(UserInfoState::class.java, null)
                     userInfoState?.vipGrade = 1
-                    mmkv.putObject(userInfoState)
+                    mmkv.saveUserInfo(userInfoState)
                     mainAccountRequest.notifyUserInfo.postValue(true)
                     mainAccountRequest.requestMyInfo()
                 } else {
@@ -183,7 +204,6 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                 showToast(it.status.content)
             }
         }
-    }
 
     override fun onResume() {
         super.onResume()
@@ -250,7 +270,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             // content copies nothing and shows no toast.
             if (type == 2 && !isVip()) {
                 dialog =
-                    this@CloudCutTaskDetailsActivity.showVipCDK(object : OnMyDialogListener {
+                    showVipCDK(this@CloudCutTaskDetailsActivity, object : OnMyDialogListener {
                         // The entered activation code goes to requestCDK, and cdkResult handles
                         // the outcome.
                         override fun onConfirmClick(value: Any) {
@@ -261,7 +281,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                         override fun onCancelClick() {
                             val pairs = arrayOf<Pair<String, Any>>()
                             val intent = Intent(this@CloudCutTaskDetailsActivity, ConsultActivity::class.java)
-                            intentValues(intent, *pairs)
+                            intentValues(intent, pairs)
                             startActivity(intent)
                         }
                     })
@@ -316,14 +336,14 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         fun share() {
             val pairs = arrayOf<Pair<String, Any>>()
             val intent = Intent(this@CloudCutTaskDetailsActivity, InvitationActivity::class.java)
-            intentValues(intent, *pairs)
+            intentValues(intent, pairs)
             startActivity(intent)
         }
 
         fun submitTask() {
             if (!isVip()) {
                 dialog =
-                    this@CloudCutTaskDetailsActivity.showVipCDK(object : OnMyDialogListener {
+                    showVipCDK(this@CloudCutTaskDetailsActivity, object : OnMyDialogListener {
                         override fun onConfirmClick(value: Any) {
                             mVM.requestCDK(value as String)
                         }
@@ -331,7 +351,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                         override fun onCancelClick() {
                             val pairs = arrayOf<Pair<String, Any>>()
                             val intent = Intent(this@CloudCutTaskDetailsActivity, ConsultActivity::class.java)
-                            intentValues(intent, *pairs)
+                            intentValues(intent, pairs)
                             startActivity(intent)
                         }
                     })
@@ -380,13 +400,13 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     showRegistrationTaskStateDialog(this@CloudCutTaskDetailsActivity) {
                         val pairs = arrayOf<Pair<String, Any>>()
                         val intent = Intent(this@CloudCutTaskDetailsActivity, CloudCutVerityActivity::class.java)
-                        intentValues(intent, *pairs)
+                        intentValues(intent, pairs)
                         startActivity(intent)
                     }
                 } else {
                     val pairs = arrayOf<Pair<String, Any>>()
                     val intent = Intent(this@CloudCutTaskDetailsActivity, CloudCutVerityCardActivity::class.java)
-                    intentValues(intent, *pairs)
+                    intentValues(intent, pairs)
                     startActivity(intent)
                 }
             }
@@ -395,7 +415,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         fun toBaiDuDisk() {
             if (!isVip()) {
                 dialog =
-                    this@CloudCutTaskDetailsActivity.showVipCDK(object : OnMyDialogListener {
+                    showVipCDK(this@CloudCutTaskDetailsActivity, object : OnMyDialogListener {
                         override fun onConfirmClick(value: Any) {
                             mVM.requestCDK(value as String)
                         }
@@ -403,7 +423,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                         override fun onCancelClick() {
                             val pairs = arrayOf<Pair<String, Any>>()
                             val intent = Intent(this@CloudCutTaskDetailsActivity, ConsultActivity::class.java)
-                            intentValues(intent, *pairs)
+                            intentValues(intent, pairs)
                             startActivity(intent)
                         }
                     })
@@ -425,8 +445,49 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         fun toMyCard() {
             val pairs = arrayOf<Pair<String, Any>>()
             val intent = Intent(this@CloudCutTaskDetailsActivity, CloudCutVerityCardActivity::class.java)
-            intentValues(intent, *pairs)
+            intentValues(intent, pairs)
             startActivity(intent)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic
+        fun onTaskDetailsResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.taskDetailsResult(result as RequestResult<CloudCutTaskDetailsBean>)
+
+        @JvmStatic
+        fun onWorksResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.worksResult(result as RequestResult<PageBean<ArrayList<CloudCutTaskDetailsWorksBean>>>)
+
+        @JvmStatic
+        fun onDyInfoResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.dyInfoResult(result as RequestResult<DouYinInfoBean>)
+
+        @JvmStatic
+        fun onDyBindResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.dyBindResult(result as RequestResult<DyUserInfoState>)
+
+        @JvmStatic
+        fun onTaskApplyResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.taskApplyResult(result as RequestResult<CloudCutTaskResultBean>)
+
+        @JvmStatic
+        fun onTaskVideoApplyResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.taskVideoApplyResult(result as RequestResult<CloudCutTaskResultBean>)
+
+        @JvmStatic
+        fun onCdkResult(activity: CloudCutTaskDetailsActivity, result: RequestResult<*>) = activity.cdkResult(result as RequestResult<CDKBean>)
+
+        @JvmStatic
+        fun onAuthorizeResult(activity: CloudCutTaskDetailsActivity, response: Authorization.Response?) = when {
+            response == null -> activity.showToast("抖音授权失败请重试")
+            response.errorCode == 0 -> {
+                activity.showToast("抖音授权成功，前往认证")
+                activity.mVM.bindDYInfo(response.authCode)
+            }
+            response.errorCode == -2 -> activity.showToast("用户手动取消")
+            else -> activity.showToast("未知错误")
+        }
+
+        @JvmStatic
+        fun copyTagOnClick(activity: CloudCutTaskDetailsActivity, tag: String, view: View) {
+            copyContent(activity.mClipManager, tag, "tag")
+            activity.showToast("已复制话题标签")
         }
     }
 }

@@ -19,8 +19,7 @@ public final class CloudCutTaskDetailsAuthObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // The default handler is on the nested ClickProxy class but still receives the activity. A
-        // wrong value type throws ClassCastException at the cast.
+        // A wrong value type throws ClassCastException at the cast.
         switch (branch) {
             case 0:
                 CloudCutTaskDetailsActivity.onDyInfoResult(activity, (com.melrino.koc.request.RequestResult) value);
@@ -29,7 +28,7 @@ public final class CloudCutTaskDetailsAuthObserver implements Observer {
                 CloudCutTaskDetailsActivity.onCdkResult(activity, (com.melrino.koc.request.RequestResult) value);
                 return;
             default:
-                CloudCutTaskDetailsActivity.ClickProxy.onAuthorizeResult(activity, (Authorization.Response) value);
+                CloudCutTaskDetailsActivity.onAuthorizeResult(activity, (Authorization.Response) value);
                 return;
         }
     }

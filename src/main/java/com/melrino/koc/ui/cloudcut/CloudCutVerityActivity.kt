@@ -38,7 +38,7 @@ class CloudCutVerityActivity : BaseActivity() {
     }
 
     private fun observResult() {
-        mVM.verityResult.observe(this, CloudCutMultiObserver(this, 2))
+        mVM.verityResult.observe(this) { onVerityResult(this, it) }
     }
 
     inner class ClickProxy {
@@ -65,13 +65,13 @@ class CloudCutVerityActivity : BaseActivity() {
         fun toVerity() {
             var url = mBinding.a.text.toString().trim()
             if (url.isEmpty()) {
-                showToast(this@CloudCutVerityActivity, "请填写链接地址")
+                this@CloudCutVerityActivity.showToast("请填写链接地址")
                 return
             }
             // Only type 0 may proceed. Any other selected type stops here with a toast and sends
             // nothing.
             if (mVM.verityType.notN != 0) {
-                showToast(this@CloudCutVerityActivity, "抱歉，目前仅支持抖音认证")
+                this@CloudCutVerityActivity.showToast("抱歉，目前仅支持抖音认证")
                 return
             }
             url = mBinding.a.text.toString().trim()
@@ -88,7 +88,7 @@ class CloudCutVerityActivity : BaseActivity() {
             // find() searches anywhere in the text, so a link pasted among other words still
             // matches. Text with no link at all only produces a toast.
             if (!matcher.find()) {
-                showToast(this@CloudCutVerityActivity, "链接异常")
+                this@CloudCutVerityActivity.showToast("链接异常")
                 return
             }
             // group() keeps just the first matched span and drops the surrounding words. Writing
@@ -114,7 +114,7 @@ class CloudCutVerityActivity : BaseActivity() {
                 // Finishing removes the form from the back stack, so going back from the card list
                 // does not return here.
                 activity.finish()
-            } else showToast(activity, a.status.content)
+            } else activity.showToast(a.status.content)
         }
     }
 }

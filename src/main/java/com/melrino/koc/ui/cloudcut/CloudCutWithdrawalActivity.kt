@@ -7,6 +7,7 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.databinding.CloudCutWithdrawalActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 
 /**
  * 提现
@@ -19,8 +20,8 @@ class CloudCutWithdrawalActivity : BaseActivity() {
      * The view model and click proxy are handed to the layout under fixed binding variable ids,
      * which must match the layout's variables.
      */
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.cloud_cut_withdrawal_activity, 22, mVM)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig(R.layout.cloud_cut_withdrawal_activity, 22, mVM)
             .addBindinParam(13, ClickProxy())
 
     override fun initView() {
@@ -55,5 +56,10 @@ class CloudCutWithdrawalActivity : BaseActivity() {
             intentValues(intent, arrayOf("cloudCutBalanceDetailsType" to 2))
             startActivity(intent)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResult(activity: CloudCutWithdrawalActivity, result: RequestResult<*>) = activity.showToast(result.status.content)
     }
 }

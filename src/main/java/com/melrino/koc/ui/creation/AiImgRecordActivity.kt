@@ -19,7 +19,7 @@ import com.melrino.koc.databinding.AiImgRecordActivityBinding
  */
 class AiImgRecordActivity : BaseActivity() {
 
-    private val mBinding by lazy { getBinding() as AiImgRecordActivityBinding }
+    private val mBinding by lazy { binding as AiImgRecordActivityBinding }
 
     private val mVM: AiImgRecordViewModel by viewModels()
 

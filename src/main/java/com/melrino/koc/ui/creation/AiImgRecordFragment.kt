@@ -14,8 +14,10 @@ import com.melrino.koc.adapter.AiImgRecordAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.AiImgTaskBean
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.TaskRequestBean
 import com.melrino.koc.databinding.AiImgRecordFragmentBinding
+import com.melrino.koc.request.RequestResult
 import t4.e_2
 import t4.f_2
 
@@ -27,7 +29,7 @@ class AiImgRecordFragment : BaseFragment() {
      * set.
      */
     private val mVM: AiRecordViewModel by lazy { getFragemntScopeViewModel(AiRecordViewModel::class.java) as AiRecordViewModel }
-    private val mBinding: AiImgRecordFragmentBinding by lazy { getBinding() as AiImgRecordFragmentBinding }
+    private val mBinding: AiImgRecordFragmentBinding by lazy { binding as AiImgRecordFragmentBinding }
 
     /**
      * This is built on first access and captures mType at that moment, so it must not be touched
@@ -85,14 +87,16 @@ class AiImgRecordFragment : BaseFragment() {
             }
             recyclerView.adapter = mFinishedAdapter
         }
-        mVM.recordData.observe(viewLifecycleOwner) {
-            if (it.result.data.isNullOrEmpty()) {
+        mVM.recordData.observe(viewLifecycleOwner) { onRecordDataChanged(this, it) }
+    }
+
+    private fun recordDataChanged(it: RequestResult<PageBean<ArrayList<AiImgTaskBean>>>) {
+            if (it.data.data.isNullOrEmpty()) {
 
             }
             // Every response, including an empty page, goes to analysisData.
-            mVM.analysisData(it.result)
+            mVM.analysisData(it.data)
         }
-    }
 
     override fun onResume() {
         super.onResume()
@@ -106,7 +110,18 @@ class AiImgRecordFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
+    @Suppress("UNCHECKED_CAST")
     companion object {
+        @JvmStatic
+        fun onRecordDataChanged(fragment: AiImgRecordFragment, result: RequestResult<*>) =
+            fragment.recordDataChanged(result as RequestResult<PageBean<ArrayList<AiImgTaskBean>>>)
+
+        @JvmStatic
+        fun onRecordLoadMore(fragment: AiImgRecordFragment, layout: r4.e_2?) = fragment.recordLoadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun onRecordRefresh(fragment: AiImgRecordFragment, layout: r4.e_2?) = fragment.recordRefresh.onRefresh(layout)
+
         @JvmStatic
         fun newInstance(param1: Int) = AiImgRecordFragment().apply {
             arguments = Bundle().apply {

@@ -17,8 +17,12 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.AIStyleBean
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.CategoryExampleBean
+import com.melrino.koc.base.ConfigureBean
+import com.melrino.koc.base.FreeExampleBean
+import com.melrino.koc.base.getUserId
 import com.melrino.koc.databinding.ConfigureFragmentBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.getRandomIndex
 import pathutil.UriPathUtil
 
@@ -144,12 +148,17 @@ class ConfigureFragment : BaseFragment() {
             onSelectPhotoClick()
         }
 
-        mainVM.uploadImgUrl.observe(viewLifecycleOwner) { aliOssUploadBean: String? ->
+        mainVM.uploadImgUrl.observe(viewLifecycleOwner) { onUploadUrlLoaded(this, it) }
+        mainVM.configureResult.observe(viewLifecycleOwner) { onConfigureLoaded(this, it) }
+        mainVM.txtExampleResult.observe(viewLifecycleOwner) { onTxtExamplesLoaded(this, it) }
+    }
+
+    private fun uploadUrlLoaded(aliOssUploadBean: String?) {
             hideLoading()
             // Loading is hidden before the null check, so a null result still ends the loading
             // state.
             if (aliOssUploadBean == null) {
-                return@observe
+                return
             }
             Glide.with(this)
                 .load(aliOssUploadBean)
@@ -158,9 +167,9 @@ class ConfigureFragment : BaseFragment() {
             mainVM.selectPhoto.set(false)
         }
 
-        mainVM.configureResult.observe(viewLifecycleOwner) { result ->
-            if (result == null) return@observe
-            val configure = result.data ?: return@observe
+    private fun configureLoaded(result: RequestResult<ConfigureBean>?) {
+            if (result == null) return
+            val configure = result.data ?: return
 
             //同步mExampleBean 和预览
             mParentExample = (mActivity as CreationActivity).mExampleBean
@@ -218,10 +227,9 @@ class ConfigureFragment : BaseFragment() {
         }
 
         //自由创作示例检索成功
-        mainVM.txtExampleResult.observe(viewLifecycleOwner) { result ->
+    private fun txtExamplesLoaded(result: RequestResult<ArrayList<FreeExampleBean>>) {
             txtAdapter.submitList(result.data)
         }
-    }
 
     private fun onImagePicked(uri: Uri?) {
         // GetContent returns null when the picker is cancelled.
@@ -233,7 +241,7 @@ class ConfigureFragment : BaseFragment() {
         showLoading("正在上传")
         mainVM.upLoadOss(uploadFilePath, path) {
             hideLoading()
-            showToast(mActivity, it)
+            mActivity.showToast(it)
         }
     }
 
@@ -308,6 +316,39 @@ class ConfigureFragment : BaseFragment() {
             //使用差分
             artistAdapter.submitList(newList)
             mArtistIndex = position
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic
+        fun onSelectPhotoClick(fragment: ConfigureFragment, view: View) = fragment.onSelectPhotoClick()
+
+        @JvmStatic
+        fun onUploadUrlLoaded(fragment: ConfigureFragment, url: String?) = fragment.uploadUrlLoaded(url)
+
+        @JvmStatic
+        fun onConfigureLoaded(fragment: ConfigureFragment, result: RequestResult<*>?) =
+            fragment.configureLoaded(result as RequestResult<ConfigureBean>?)
+
+        @JvmStatic
+        fun onTxtExamplesLoaded(fragment: ConfigureFragment, result: RequestResult<*>) =
+            fragment.txtExamplesLoaded(result as RequestResult<ArrayList<FreeExampleBean>>)
+
+        @JvmStatic
+        fun onContentPicked(fragment: ConfigureFragment, uri: Uri?) = fragment.onImagePicked(uri)
+
+        @JvmStatic
+        fun onUploadButtonClick(fragment: ConfigureFragment, view: View) {
+            fragment.mainVM.selectPhoto.set(true)
+            fragment.mainVM.mTaskRequestBean.uImage = ""
+        }
+
+        @JvmStatic
+        fun handleConfigureClick(fragment: ConfigureFragment, binding: ConfigureFragmentBinding, view: View?) {
+            if (fragment.txtAdapter.itemCount > 0) {
+                binding.b.setText(fragment.txtAdapter.currentList[getRandomIndex(binding, fragment.txtAdapter.itemCount)].description)
+            }
         }
     }
 }

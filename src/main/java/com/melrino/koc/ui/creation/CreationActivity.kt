@@ -16,12 +16,13 @@ import com.melrino.koc.base.CDKBean
 import com.melrino.koc.base.CategoryExampleBean
 import com.melrino.koc.base.TaskStateBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.CreationActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.ConsultActivity
 import com.melrino.koc.ui.activity.MainAccountRequest
-import com.melrino.koc.ui.cloudcut.CloudCutMultiObserver
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 
@@ -74,8 +75,8 @@ class CreationActivity : BaseActivity() {
             this.viewPager.isUserInputEnabled = false
         }
 
-        mViewModel.cdkResult.observe(this,CloudCutMultiObserver(this,5) )
-        mViewModel.taskResult.observe(this, CreationResultObserver(this, 1))
+        mViewModel.cdkResult.observe(this) { onCdkResult(this, it) }
+        mViewModel.taskResult.observe(this) { onTaskResult(this, it) }
         mViewModel.getConfigureInfo()
         mViewModel.getTxtExamples()
     }
@@ -171,7 +172,7 @@ class CreationActivity : BaseActivity() {
     companion object {
         //cdk结果
         @JvmStatic
-        fun onCdkResult(activity: CreationActivity, result: RequestResult) {
+        fun onCdkResult(activity: CreationActivity, result: RequestResult<*>) {
             // Only a successful request whose CDKBean result is "success" grants VIP; every other
             // case shows the status message.
             if (result.status.success) {
@@ -181,7 +182,7 @@ class CreationActivity : BaseActivity() {
                     val userInfoState =
                         activity.mmkv.decodeObject(UserInfoState::class.java, null) as UserInfoState?
                     userInfoState?.vipGrade = 1
-                    activity.mmkv.encodeObject(userInfoState)
+                    activity.mmkv.saveUserInfo(userInfoState)
                     activity.mainAccountRequest.notifyUserInfo.postValue(true)
                     activity.mainAccountRequest.requestMyInfo()
                 } else {
@@ -194,7 +195,7 @@ class CreationActivity : BaseActivity() {
 
         //任务创建结果
         @JvmStatic
-        fun onTaskResult(activity: CreationActivity, result: RequestResult?) {
+        fun onTaskResult(activity: CreationActivity, result: RequestResult<*>?) {
             activity.hideLoading()
             val data = result?.data as TaskStateBean?
             data?.apply {

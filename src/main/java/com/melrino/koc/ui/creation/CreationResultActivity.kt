@@ -22,6 +22,8 @@ import com.melrino.koc.base.TaskDetailsBean
 import com.melrino.koc.base.TaskRequestBean
 import com.melrino.koc.base.TaskStateBean
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.CreationResultActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
@@ -175,12 +177,12 @@ class CreationResultActivity  : BaseActivity() {
                 return
             }
             if (isDownloading) {
-                showToast(this@CreationResultActivity, "正在下载，请稍等...")
+                this@CreationResultActivity.showToast("正在下载，请稍等...")
                 return
             }
             // This also rejects a URL that became the literal text "null".
             if (imgUrl.isEmpty() || imgUrl.toString() == "null") {
-                showToast(this@CreationResultActivity, "原图信息有误，请重新生成")
+                this@CreationResultActivity.showToast("原图信息有误，请重新生成")
                 return
             }
             // isDownloading is set only after the permission callback runs, so a refused
@@ -197,7 +199,7 @@ class CreationResultActivity  : BaseActivity() {
 
         fun lookImage() {
             if (!isVip()) {
-                showToast(this@CreationResultActivity, "开通会员即可查看高清大图")
+                this@CreationResultActivity.showToast("开通会员即可查看高清大图")
                 showPayDialog()
                 return
             }
@@ -307,7 +309,7 @@ class CreationResultActivity  : BaseActivity() {
         if (file.exists()) {
             hideLoading()
             isDownloading = false
-            showToast(this, "图片已保存到相册")
+            this.showToast("图片已保存到相册")
             return
         }
         DetailsResultPoster.getInstance().download(url, this, Environment.DIRECTORY_PICTURES,
@@ -321,7 +323,7 @@ class CreationResultActivity  : BaseActivity() {
                 ) {
                 }
 
-                fun error(e: Exception?) {
+                override fun error(e: Exception?) {
                     hideLoading()
                     isDownloading = false
                 }
@@ -329,7 +331,7 @@ class CreationResultActivity  : BaseActivity() {
                 override fun onDownLoadFilePath(downloadPath: String) {
                     hideLoading()
                     isDownloading = false
-                    showToast(this@CreationResultActivity, "原图已保存到相册")
+                    this@CreationResultActivity.showToast("原图已保存到相册")
                 }
             })
     }
@@ -339,7 +341,7 @@ class CreationResultActivity  : BaseActivity() {
      */
     fun getVideoUrlFormatFile(url: String): File? {
         if (url.isNullOrEmpty()) {
-            showToast(this, "暂无视频地址")
+            this.showToast("暂无视频地址")
             return null
         }
         // Example: "…/a/pic.jpg" gives fileType "jpg". With no dot, lastIndexOf is -1 and the
@@ -354,6 +356,9 @@ class CreationResultActivity  : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCreationResult(self: CreationResultActivity, result: RequestResult<FreePaintingBean>) = onFreePainting(self, result)
+
         /**
          * Observers call these with the activity passed in; the delayed work runs on mHandler, so
          * it is dropped after onDestroy.
@@ -387,7 +392,8 @@ class CreationResultActivity  : BaseActivity() {
             }
         }
 
-        private fun onCdkResult(
+        @JvmStatic
+        fun onCdkResult(
             self: CreationResultActivity,
             result: RequestResult<CDKBean>
         ) {
@@ -395,18 +401,19 @@ class CreationResultActivity  : BaseActivity() {
             // data throws.
             if (result.status.success && result.data!!.result == "success") {
                 self.dialog?.dismiss()
-                showToast(self, "激活码激活成功，欢迎使用精选达人")
+                self.showToast("激活码激活成功，欢迎使用精选达人")
                 // 更新缓存
                 val stateBean =
-                    self.getMmkv().decodeObject(UserInfoState::class.java, null) as UserInfoState?
+                    self.mmkv.decodeObject(UserInfoState::class.java, null)
                 stateBean?.vipGrade = 1
-                self.getMmkv().encodeObject(stateBean)
+                self.mmkv.saveUserInfo(stateBean)
                 self.mainAccountRequest.notifyUserInfo.postValue(true)
                 self.mainAccountRequest.requestMyInfo()
-            } else showToast(self, result.status.content)
+            } else self.showToast(result.status.content)
         }
 
-        private fun onTaskState(self: CreationResultActivity, result: RequestResult<TaskStateBean>?) {
+        @JvmStatic
+        fun onTaskState(self: CreationResultActivity, result: RequestResult<TaskStateBean>?) {
             result?.data?.let {
                 self.mTaskNo = it.taskNo
                 // Status -1 ends polling. Status 2 re-queries details after 1 s; any other status
@@ -418,7 +425,8 @@ class CreationResultActivity  : BaseActivity() {
             }
         }
 
-        private fun onTaskDetails(
+        @JvmStatic
+        fun onTaskDetails(
             self: CreationResultActivity,
             result: RequestResult<TaskDetailsBean>?,
         ) {
@@ -448,7 +456,7 @@ class CreationResultActivity  : BaseActivity() {
                     //三秒刷新一次
                     self.mHandler?.postDelayed({ self.mViewModel.getTaskDetails(self.mTaskNo) }, 3000L)
                 } else {
-                    showToast(self, "AI绘画生成失败")
+                    self.showToast("AI绘画生成失败")
                     //不是重新生成，退回上一页
                     if (self.mFinishType == 0) {
                         self.finish()

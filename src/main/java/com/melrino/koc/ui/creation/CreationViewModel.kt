@@ -118,7 +118,7 @@ class CreationViewModel : BaseViewModel() {
         }
     }
 
-    fun getFreeExampleId(): Int {
+    val freeExampleId: Int get() {
         // Returns -1 when nothing is selected, the list isn't loaded, or the index is stale, e.g.
         // index 3 with 3 items.
         return if (mFreeSelectIndex >= 0 && mFreeSelectIndex < (freeExamplesResult.value?.data?.data?.size
