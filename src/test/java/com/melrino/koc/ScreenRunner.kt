@@ -1,8 +1,9 @@
-// Start command (not an ordinary test): mvn -q test -Dtest=ScreenRunner [-Dscreen=FirstActivity] [-Ddata=stubs/server/data]
+// Start command (not an ordinary test): mvn -q test -Dtest=ScreenRunner [-Dscreen=FirstActivity] [-Ddata=stubs/server/data] [-Dextras=key=value,...]
 // runs one screen against the server stand-in, writes target/screens/<Screen>.png and prints the texts it shows.
 package com.melrino.koc
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -34,7 +35,10 @@ class ScreenRunner {
             @Suppress("UNCHECKED_CAST")
             val screen = listOf("", "com.melrino.koc.ui.activity.", "com.melrino.koc.ui.cloudcut.", "com.melrino.koc.ui.creation.",
                 "com.melrino.koc.ui.fragment.material.").firstNotNullOf { runCatching { Class.forName(it + name) }.getOrNull() } as Class<Activity>
-            val activity = Robolectric.buildActivity(screen).setup().get()
+            val intent = Intent()
+            System.getProperty("extras", "").split(',').filter { '=' in it }.map { it.split('=', limit = 2) }
+                .forEach { (k, v) -> v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v) }
+            val activity = Robolectric.buildActivity(screen, intent).setup().get()
             repeat(300) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
