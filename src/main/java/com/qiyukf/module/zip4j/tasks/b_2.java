@@ -1,4 +1,4 @@
-// Commit callback of BaseDataBindingAdapter.submitList: hands the committed list back to the adapter as a copy.
+// Commit callback of a list submission: hands the submitted list back to its adapter (kind 3).
 package com.qiyukf.module.zip4j.tasks;
 
 import com.melrino.koc.base.BaseDataBindingAdapter;
@@ -8,14 +8,16 @@ import java.util.List;
 public final class b_2 implements Runnable {
     private final Object target;
     private final Object argument;
+    private final int kind;
 
     public b_2(Object target, Object argument, int kind) {
         this.target = target;
         this.argument = argument;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        BaseDataBindingAdapter.dispatchSubmitList((BaseDataBindingAdapter) target, (List) argument);
+        if (kind == 3) BaseDataBindingAdapter.dispatchSubmitList((BaseDataBindingAdapter) target, (List) argument);
     }
 }
