@@ -3,8 +3,6 @@ package com.melrino.koc.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.melrino.koc.BR;
-import com.melrino.koc.R;
-import com.melrino.koc.helperservice.PageRefreshLayout;
 import com.melrino.koc.ui.creation.AiRecordViewModel;
 
 public class AiImgRecordFragmentBindingImpl extends AiImgRecordFragmentBinding {
@@ -14,8 +12,6 @@ public class AiImgRecordFragmentBindingImpl extends AiImgRecordFragmentBinding {
 
     @Override
     protected void bind() {
-        PageRefreshLayout layout = v(R.id.refreshLayout);
-        layout.setListeners(var(BR.recordRefresh), var(BR.recordLoadMore));
-        PageBindings.bind(this, this.<AiRecordViewModel>var(BR.aiRecordVM), recyclerView, layout);
+        bindPage(this.<AiRecordViewModel>var(BR.aiRecordVM), recyclerView.getAdapter(), var(BR.recordRefresh), var(BR.recordLoadMore));
     }
 }

@@ -3,16 +3,14 @@ package com.melrino.koc.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.BR;
 import com.melrino.koc.R;
-import com.melrino.koc.helperservice.PageRefreshLayout;
 import com.melrino.koc.base.CloudCutAccountBean;
 import com.melrino.koc.base.UserInfoState;
 import com.melrino.koc.ui.cloudcut.CloudCutAccountActivity;
 import com.melrino.koc.ui.cloudcut.CloudCutAccountViewModel;
 
-public class CloudCutAccountActivityBindingImpl extends BaseBinding {
+public class CloudCutAccountActivityBindingImpl extends PageBinding {
     public CloudCutAccountActivityBindingImpl(DataBindingComponent component, View root) {
         super(component, root, BR.cloudCutAccountVM, BR.bindClick, BR.myTaskListAdapter, BR.refresh, BR.loadMore);
         clicks(v(R.id.back), v(R.id.canWithdrawMoney), v(R.id.freezeMoney), v(R.id.toWithdrawalDetails), v(R.id.toWithdrawal));
@@ -21,11 +19,7 @@ public class CloudCutAccountActivityBindingImpl extends BaseBinding {
     @Override
     protected void bind() {
         CloudCutAccountViewModel vm = var(BR.cloudCutAccountVM);
-        RecyclerView list = v(R.id.recyclerView);
-        PageRefreshLayout layout = v(R.id.refreshLayout);
-        if (list.getAdapter() != var(BR.myTaskListAdapter)) list.setAdapter(var(BR.myTaskListAdapter));
-        layout.setListeners(var(BR.refresh), var(BR.loadMore));
-        PageBindings.bind(this, vm, list, layout);
+        bindPage(vm, var(BR.myTaskListAdapter), var(BR.refresh), var(BR.loadMore));
         if (vm == null) return;
         UserInfoState user = obs(4, vm.getUserInfo());
         CloudCutAccountBean account = obs(5, vm.getAccountInfo());
