@@ -1,7 +1,9 @@
 package com.melrino.koc.ui.cloudcut
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.melrino.koc.R
 import com.melrino.koc.douyinapi.DouyinCallbackActivity
 import com.melrino.koc.request.StandInServer
@@ -41,7 +43,13 @@ class CloudCutTaskDetailsActivityTest {
         assertEquals(1, activity.rows(R.id.worksList))
         activity.click(R.id.submitTask)
         assertTrue(server.await { server.sent("submitTaskApply").firstOrNull() }.endsWith("""{"taskId":301}"""))
-        server.await { ShadowDialog.getLatestDialog() }
+        server.await { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.btnConfirm).performClick()
+        val linkDialog = ShadowDialog.getLatestDialog()
+        linkDialog.findViewById<EditText>(R.id.etVideoLink).setText("我发布了 https://v.douyin.com/w0rk/ 快来看")
+        linkDialog.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(server.await { server.sent("submitTaskVideoApply").firstOrNull() }
+            .endsWith("""{"taskId":301,"videoUrl":"https://v.douyin.com/w0rk/"}"""))
+        assertEquals("视频已提交，正在审核中...", server.await { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("视频") } })
     }
 
     @Test
@@ -65,7 +73,7 @@ class CloudCutTaskDetailsActivityTest {
         signIn(vipGrade = 0)
         val activity = open()
         activity.click(R.id.submitTask)
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.etDialogInput))
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.etDialogInput))
         assertTrue(server.sent("submitTaskApply").isEmpty())
     }
 }
