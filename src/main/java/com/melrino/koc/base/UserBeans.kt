@@ -40,4 +40,4 @@ class MyVideoBean
 
 data class ToolMenuBean(val title: String = "", val page: String = "")
 
-class CourseBean
+data class CourseBean(val id: Int = 0, val title: String = "", val cover: String = "", val url: String = "")
