@@ -5,14 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import apputil.AppInstallUtils;
+import com.bytedance.sdk.open.aweme.DouYinOpenApi;
 import sharemodel.PublishRequest;
 
 public class ShareClientImpl {
     public static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
-    public static final String CALLBACK_ACTIVITY = ".douyinapi.DouYinEntryActivity";
-    public static final String EXTRA_TYPE = "douyinAnswerType";
-    public static final String EXTRA_ERROR_CODE = "errorCode";
-    public static final String EXTRA_SUB_CODE = "subCode";
 
     private final Activity activity;
 
@@ -26,10 +23,10 @@ public class ShareClientImpl {
 
     public boolean share(PublishRequest request) {
         if (request.mediaContent == null || request.mediaContent.mMediaObject == null) return false;
-        Intent answer = new Intent().setClassName(activity, activity.getPackageName() + CALLBACK_ACTIVITY)
-                .putExtra(EXTRA_TYPE, "share")
-                .putExtra(EXTRA_ERROR_CODE, -2)
-                .putExtra(EXTRA_SUB_CODE, 20013);
+        Intent answer = new Intent().setClassName(activity, activity.getPackageName() + DouYinOpenApi.CALLBACK_ACTIVITY)
+                .putExtra(DouYinOpenApi.TYPE, DouYinOpenApi.TYPE_SHARE)
+                .putExtra(DouYinOpenApi.ERROR_CODE, DouYinOpenApi.ERROR_CANCEL)
+                .putExtra(DouYinOpenApi.SUB_CODE, 20013);
         activity.startActivity(answer);
         return true;
     }
