@@ -20,11 +20,11 @@ public final class CloudCutAccountObserverDispatcher implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Branch 0 calls a handler on CloudCutTaskChildFragment$onViewCreated$1 but casts the
-        // target to CloudCutTaskChildFragment. Every branch casts the value to RequestResult.
+        // Branch 0 hands the result to CloudCutTaskChildFragment. Every branch casts the value to
+        // RequestResult.
         switch (branch) {
             case 0:
-                CloudCutTaskChildFragment$onViewCreated$1.handleTaskResult((CloudCutTaskChildFragment) target,
+                CloudCutTaskChildFragment.handleTaskResult((CloudCutTaskChildFragment) target,
                         (RequestResult) value);
                 return;
             case 1:
