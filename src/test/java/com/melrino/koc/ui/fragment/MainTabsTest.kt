@@ -53,6 +53,9 @@ class MainTabsTest {
         val taskTabs = server.await { activity.findViewById<MagicIndicator>(R.id.ccMagic).navigator as CommonNavigator? }
         assertEquals("高佣", (taskTabs.getPagerTitleView(1) as TextView).text)
         assertEquals("零食剪辑任务", (activity.findViewById<RecyclerView>(R.id.c).row(0) as TextView).text)
+        val child = server.await { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.melrino.koc.ui.cloudcut.CloudCutTaskChildFragment>().firstOrNull()?.view }
+        assertEquals("零食剪辑任务", (child.findViewById<RecyclerView>(R.id.recyclerView).row(0) as TextView).text)
 
         activity.select(4)
         activity.text(R.id.myNickName, "小明")
