@@ -21,9 +21,9 @@ data class TaskDetailsBean(val status: Int = 0, val image: String = "")
 
 data class AiImgTaskBean(val taskNo: String = "", val scale: AIStyleBean = AIStyleBean(), val style: AIStyleBean = AIStyleBean(), val artist: AIStyleBean = AIStyleBean(), val description: String = "", val uImage: String? = null)
 
-class AITaskInfoBean
+data class AITaskInfoBean(val status: Int = 0, val taskNo: String = "", val content: String = "")
 
-class AITaskSubmitBean
+data class AITaskSubmitBean(val taskNo: String = "")
 
 data class SYJAiTaskInfo(val status: Int = 0, val taskNo: String = "", val imitationTxt: String = "")
 
@@ -32,7 +32,7 @@ data class SYJCategoryBean(val id: Int = 0, val title: String = "", val subclass
 data class SYJCategoryChildBean(val id: Int = 0, val title: String = "", var select: Boolean = false)
 
 data class SYJInfoBean(val id: Int = 0, val item: Item = Item()) : Serializable {
-    data class Item(val txt: String = "") : Serializable
+    data class Item(val title: String = "", val txt: String = "", val video: String = "") : Serializable
 }
 
 data class PeascodOfficeInfoBean(val wxQRCode: String = "", val wxUrl: String = "")

@@ -1,15 +1,17 @@
 // Beans of the dubbing, voice task and speech/image recognition replies.
 package com.melrino.koc.base
 
-data class DubberListState(val id: Int = 0, val demoText: String = "")
+import java.io.Serializable
 
-data class DubbingDetailsState(val id: Int = 0, val audios: List<DubbingDetailsAudiosState> = emptyList())
+data class DubberListState(val id: Int = 0, val nickname: String = "", val intro: String = "", val demoText: String = "", var select: Boolean = false) : Serializable
 
-data class DubbingDetailsAudiosState(val emotionId: Int = 0, val audioUrl: String = "", var isUse: Boolean = false, var isPlayer: Boolean = false)
+data class DubbingDetailsState(val id: Int = 0, val audios: List<DubbingDetailsAudiosState> = emptyList(), val collection: Boolean = false, val classifications: List<ClassificationIdList> = emptyList())
 
-class DubberSystemCollection
+data class DubbingDetailsAudiosState(val emotionId: Int = 0, val audioUrl: String = "", var isUse: Boolean = false, var isPlayer: Boolean = false, val name: String = "")
 
-class ClassificationIdList
+data class DubberSystemCollection(val collection: Boolean = false)
+
+data class ClassificationIdList(val id: Int = 0, val title: String = "")
 
 data class ConfigDubbingTaskId(val taskId: String = "")
 
@@ -20,10 +22,9 @@ data class FormatTask(val taskId: String? = null, val status: Int? = null, val u
 data class DubbingState(val textAddress: String = "")
 
 data class ChangeTextState(val flash_result: FlashResult = FlashResult()) : Marker {
-    data class FlashResult(val sentences: List<Sentence>? = null)
-    data class Sentence(val channel_id: Int = 0, val text: String = "")
+    data class FlashResult(val sentences: List<ChangeTextInner2State>? = null)
 }
 
 data class ImageChangeTextState(val content: String = "") : Marker
 
-class ChangeTextInner2State
+data class ChangeTextInner2State(val channel_id: Int = 0, val text: String = "")

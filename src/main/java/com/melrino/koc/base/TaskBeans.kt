@@ -30,7 +30,7 @@ class GoodsMaterialBean
 
 class GoodsVideoExamplesBean
 
-class InnerMaterial : Serializable
+data class InnerMaterial(val video: String = "") : Serializable
 
 data class MaterialCollegeCourseBean(val id: Int = 0, val pan: Pan = Pan()) : Serializable {
     data class Pan(val guide: String = "", val code: String = "") : Serializable

@@ -8,6 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrino.koc.base.BasePageViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
 
 import callback.ClickCallback;
 
@@ -51,6 +58,34 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
 
     protected final void clicks(View... views) {
         for (int i = 0; i < views.length; i++) views[i].setOnClickListener(new ClickCallback(this, i));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected final void submit(RecyclerView list, List items) {
+        if (list.getAdapter() instanceof ListAdapter && items != null) ((ListAdapter) list.getAdapter()).submitList(items);
+    }
+
+    protected final void pageList(RecyclerView list, SmartRefreshLayout layout, BasePageViewModel<?> vm, int slot) {
+        if (vm == null) return;
+        List<?> items = obs(slot, vm.getListData());
+        boolean refreshed = Boolean.TRUE.equals(obs(slot + 1, vm.getFinishRefresh()));
+        boolean loaded = Boolean.TRUE.equals(obs(slot + 2, vm.getFinishLoadMore()));
+        boolean noMore = Boolean.TRUE.equals(obs(slot + 3, vm.getNoMoreData()));
+        if (changed(slot)) submit(list, items);
+        if (changed(slot + 1) && refreshed) layout.finishRefresh();
+        if (changed(slot + 2) && loaded) layout.finishLoadMore();
+        if (changed(slot + 3)) layout.setNoMoreData(noMore);
+    }
+
+    protected final void pageListeners(SmartRefreshLayout layout, Object onRefresh, Object onLoadMore) {
+        layout.setOnRefreshListener(l -> {
+            if (onRefresh instanceof t4.f_2) ((t4.f_2) onRefresh).onRefresh(l instanceof r4.e_2 ? (r4.e_2) l : null);
+            if (onRefresh instanceof listener.OnRefreshListener) ((listener.OnRefreshListener) onRefresh).onRefresh(l instanceof refresh.RefreshLayout ? (refresh.RefreshLayout) l : null);
+        });
+        layout.setOnLoadMoreListener(l -> {
+            if (onLoadMore instanceof t4.e_2) ((t4.e_2) onLoadMore).onLoadMore(l instanceof r4.e_2 ? (r4.e_2) l : null);
+            if (onLoadMore instanceof listener.LoadMoreListener) ((listener.LoadMoreListener) onLoadMore).onLoadMore(l instanceof refresh.RefreshLayout ? (refresh.RefreshLayout) l : null);
+        });
     }
 
     @Override

@@ -128,6 +128,8 @@ class DataRepository {
         get("getPeascodVideoTaskList", callback, "type" to type, "page" to page, "size" to size)
     fun submitPeascodVideoTask(content: String, cover: String, dubberId: Int, emotionId: Int, extra: String, callback: RequestResult.Callback<in PeascodOfficeTaskInfo>) =
         post("submitPeascodVideoTask", callback, mapOf("content" to content, "cover" to cover, "dubberId" to dubberId, "emotionId" to emotionId, "extra" to extra))
+    fun getPeascodVideoExampleList(callback: RequestResult.Callback<in ArrayList<PeascodVideoExampleBean>>) = get("getPeascodVideoExampleList", callback)
+    fun getPeascodVideoTaskDetails(id: Int, callback: RequestResult.Callback<in PeascodOfficeTaskInfo>) = get("getPeascodVideoTaskDetails", callback, "id" to id)
     fun getPeascodOfficeInfo(callback: RequestResult.Callback<in PeascodOfficeInfoBean>) = get("getPeascodOfficeInfo", callback)
 
     fun getAITaskInfo(taskNo: String, callback: RequestResult.Callback<in AITaskInfoBean>) = get("getAITaskInfo", callback, "taskNo" to taskNo)

@@ -17,7 +17,7 @@ public final class ActivityClickListener implements BaseDataBindingAdapter.OnChi
     public final BaseActivity activity;
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnChildClickListener
-    public final void onTextItemChildClick(View view, View view2, Object obj, int i) {
+    public final void onChildClick(View view, View view2, Object obj, int i) {
         // The item object must be a ChangeTextInner2State.
         CopyWritingActivity.onChangeTextItemChildClick((CopyWritingActivity) activity, view, view2, (ChangeTextInner2State) obj, i);
     }

@@ -17,7 +17,7 @@ public final class ActivityDispatchRunnable implements Runnable {
         switch (type) {
             case 0: {
                 // Types 0 and 1 expect a String value; any other type expects a RequestResult.
-                ImageToTextActivity$launcher$1$1.run((ImageToTextActivity) activity, (String) value);
+                ImageToTextActivity.uploadImage((ImageToTextActivity) activity, (String) value);
                 break;
             }
             case 1: {

@@ -13,7 +13,7 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                ImageToTextActivity$onCreate$2$1$1.run((ImageToTextActivity) activity);
+                ImageToTextActivity.queryTask((ImageToTextActivity) activity);
                 break;
             }
             case 1: {

@@ -16,11 +16,11 @@ public final class ActivityTaskRunnable implements Runnable {
         // TxtGenerationActivity.
         switch (type) {
             case 0: {
-                CopyWritingActivity$onCreate$3$1$1.run((CopyWritingActivity) activity);
+                CopyWritingActivity.pollTaskState((CopyWritingActivity) activity);
                 break;
             }
             case 1: {
-                RenderVideoActivity$ClickProxy$toShare$1.run((RenderVideoActivity) activity);
+                RenderVideoActivity.shareVideo((RenderVideoActivity) activity);
                 break;
             }
             case 2: {
@@ -28,7 +28,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 break;
             }
             case 3: {
-                DubberTaskSuccessActivity$downloadCallback$1.run((DubberTaskSuccessActivity) activity);
+                DubberTaskSuccessActivity.onExportDone((DubberTaskSuccessActivity) activity);
                 break;
             }
             case 4: {

@@ -6,12 +6,14 @@
 package com.melrino.koc.ui.activity
 
 import android.content.Intent
+import android.view.View
 import androidx.activity.viewModels
 import com.melrino.koc.adapter.PeascodVideoAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.PeascodVideoBean
 import com.melrino.koc.databinding.PeascodActivityBinding
+import com.melrino.koc.request.RequestResult
 
 class PeascodActivity : BaseActivity() {
 
@@ -35,7 +37,7 @@ class PeascodActivity : BaseActivity() {
             // peascodVideoInfo key.
             mAdapter.setOnItemClickListener { _, bean, _ ->
                 val intent = Intent(this@PeascodActivity, PeascodVideoPreviewActivity::class.java)
-                intentValues(intent, "peascodVideoInfo" to bean)
+                intentValues(intent, arrayOf("peascodVideoInfo" to bean))
                 startActivity(intent)
             }
             b.adapter = mAdapter
@@ -79,9 +81,23 @@ class PeascodActivity : BaseActivity() {
             // copy, not the instance in the list.
             if (mAdapter.itemCount > 0) {
                 val intent = Intent(this@PeascodActivity, PeascodVideoPreviewActivity::class.java)
-                intentValues(intent, "peascodVideoInfo" to mAdapter.currentList[0].copy())
+                intentValues(intent, arrayOf("peascodVideoInfo" to mAdapter.currentList[0].copy()))
                 startActivity(intent)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onVideoItemClick(activity: PeascodActivity, view: View, bean: PeascodVideoBean, position: Int) {
+            val intent = Intent(activity, PeascodVideoPreviewActivity::class.java)
+            activity.intentValues(intent, arrayOf("peascodVideoInfo" to bean))
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onPeascodResult(activity: PeascodActivity, result: RequestResult<ArrayList<PeascodVideoBean>>) {
+            if (result.status.success) activity.mAdapter.submitList(result.data)
         }
     }
 }

@@ -43,7 +43,7 @@ class PeascodDubbingActivity : BaseActivity() {
     }
 
     private val mVM by viewModels<PeascodDubbingViewModel>()
-    private val mBinding by lazy { getBinding() as PeascodDubbingActivityBinding }
+    private val mBinding by lazy { binding as PeascodDubbingActivityBinding }
     lateinit var mediaMusicPlayerManager: MediaMusicPlayerManager
 
 
@@ -92,7 +92,7 @@ class PeascodDubbingActivity : BaseActivity() {
     private fun handleCategoryResult(activity: PeascodDubbingActivity, binding: PeascodDubbingActivityBinding, result: RequestResult<ArrayList<ClassState>>) {
         if (result.status.success) {
             if ((result.data as Collection<*>?).isNullOrEmpty()) {
-                showToast(activity, "数据查询失败，请检查网络")
+                activity.showToast("数据查询失败，请检查网络")
                 return
             }
             // This runs before the insert below, so index 0 is still the first server category.
@@ -123,7 +123,7 @@ class PeascodDubbingActivity : BaseActivity() {
             // becomes [favourites, A, B], and A opens, matching the id stored above.
             binding.vpPeascodDubbing.currentItem = 1
         } else {
-            showToast(activity, "分类请求失败请重试")
+            activity.showToast("分类请求失败请重试")
         }
     }
 
@@ -203,7 +203,7 @@ class PeascodDubbingActivity : BaseActivity() {
         fun generateVideo() {
             // Only an empty field is rejected; whitespace-only text is still submitted.
             if (mBinding.etPeascodDubbing.text.toString().length == 0) {
-                showToast(this@PeascodDubbingActivity, "请输入配音内容")
+                this@PeascodDubbingActivity.showToast("请输入配音内容")
                 return
             }
             mVM.submitPeascodVideoTask(mBinding.etPeascodDubbing.text.toString())
@@ -216,7 +216,7 @@ class PeascodDubbingActivity : BaseActivity() {
             // A successful request with status -1 still counts as a failed submission; request
             // failures show nothing.
             if ((result.data as PeascodOfficeTaskInfo).status == -1) {
-                showToast(activity, "提交失败请重试")
+                activity.showToast("提交失败请重试")
             } else {
                 val taskInfo = result.data as PeascodOfficeTaskInfo
                 // the fourth and fifth fields are cleared before handing the task on
@@ -237,5 +237,24 @@ class PeascodDubbingActivity : BaseActivity() {
                 finish()
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyResultToBinding(activity: PeascodDubbingActivity, binding: PeascodDubbingActivityBinding, result: RequestResult<ArrayList<ClassState>>) =
+            activity.handleCategoryResult(activity, binding, result)
+
+        @JvmStatic
+        fun onDubberListChanged(activity: PeascodDubbingActivity, state: DubberListState?) = activity.handleDubberListResult(activity, state)
+
+        @JvmStatic
+        fun handleResult(activity: PeascodDubbingActivity, result: RequestResult<DubbingDetailsState>) = activity.handleDetailsResult(activity, result)
+
+        @JvmStatic
+        fun onDubbingResult(activity: PeascodDubbingActivity, result: RequestResult<PeascodOfficeTaskInfo>) = activity.handleTaskResult(activity, result)
+
+        @JvmStatic
+        fun onAudioItemClick(activity: PeascodDubbingActivity, view: View, item: DubbingDetailsAudiosState, position: Int) =
+            activity.handleMoodClick(activity, view, item, position)
     }
 }

@@ -69,11 +69,11 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
             // The URL is read from the task stored in the view model, and that task is replaced
             // once polling sees status 2.
             if (mVM.taskResult.notN.video.isNullOrEmpty()) {
-                showToast(this@PeascodMotionVideoGenerateActivity, "视频地址无效")
+                this@PeascodMotionVideoGenerateActivity.showToast("视频地址无效")
                 return
             }
             if (isDownloading) {
-                showToast(this@PeascodMotionVideoGenerateActivity, "视频正在下载")
+                this@PeascodMotionVideoGenerateActivity.showToast("视频正在下载")
                 return
             }
             showLoading("下载中...", true)
@@ -85,7 +85,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
                 object : DownloadListener {
                     override fun onDownLoadFilePath(downloadPath: String) {
                         hideLoading()
-                        showToast(this@PeascodMotionVideoGenerateActivity, "视频已下载")
+                        this@PeascodMotionVideoGenerateActivity.showToast("视频已下载")
                         isDownloading = false
                     }
 
@@ -111,12 +111,18 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun handleResult(activity: PeascodMotionVideoGenerateActivity, result: RequestResult<PeascodOfficeTaskInfo>) = handleTaskQueryResult(activity, result)
+
+        @JvmStatic
+        fun runGenerate(activity: PeascodMotionVideoGenerateActivity) = refreshTaskDetails(activity)
+
         private fun handleTaskQueryResult(
             activity: PeascodMotionVideoGenerateActivity,
             result: RequestResult<PeascodOfficeTaskInfo>
         ) {
             if (!result.status.success) {
-                showToast(activity, "任务查询失败，请前往数字人制作任务列表查看")
+                activity.showToast("任务查询失败，请前往数字人制作任务列表查看")
                 return
             }
             // Statuses -1 and 2 fall through and hide the loading dialog. Statuses 0 and 1 keep it

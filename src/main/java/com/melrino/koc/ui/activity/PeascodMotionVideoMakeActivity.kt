@@ -22,13 +22,14 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.PeascodOfficeTaskInfo
 import com.melrino.koc.base.PeascodVideoExampleBean
+import com.melrino.koc.base.getUserId
 import com.melrino.koc.databinding.PeascodMotionVideoMakeActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.AudioSampler
 import com.melrino.koc.utils.showPeascodHelpDialog
 import storage.DownloadManager
-import storage.UriPathHelper
+import helper.UriPathHelper
 import analytics.AnalyticsTracker
 import java.io.File
 
@@ -59,7 +60,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     private val mAdapter by lazy { PeascodVideoExampleAdapter(this) }
 
     inner class ClickProxy{
-        fun help() = showPeascodHelpDialog(this@PeascodMotionVideoMakeActivity) // 帮助
+        fun help() = showPeascodHelpDialog() // 帮助
 
         fun emptyClick(){}
 
@@ -79,7 +80,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
             // Task creation needs an uploaded audio URL, so null or empty stops here before any
             // loading is shown.
             if (mVM.audioUrl.notN.isNullOrEmpty()){  // 未监测到音频
-                showToast(this@PeascodMotionVideoMakeActivity, "未监测到音频")
+                this@PeascodMotionVideoMakeActivity.showToast("未监测到音频")
                 return
             }
             showLoading("任务创建中...")
@@ -103,7 +104,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
             mVM.audioTime.set("00:00") // 重置进度
             mVM.audioUrl.set("") // 清空录音路径
             mHandler?.removeCallbacks(timeRunning) // 停止计时
-            showToast(this@PeascodMotionVideoMakeActivity, "音频录制已重置")
+            this@PeascodMotionVideoMakeActivity.showToast("音频录制已重置")
         }
 
         fun toRecordStart(){
@@ -124,7 +125,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
             stopRecord() // 停止录音
             mHandler?.removeCallbacks(timeRunning) // 停止计时
-            showToast(this@PeascodMotionVideoMakeActivity, "音频录制完成")
+            this@PeascodMotionVideoMakeActivity.showToast("音频录制完成")
 
 
         }
@@ -135,8 +136,14 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     }
 
     companion object{
+        @JvmStatic
+        fun handleRequestResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult<*>) = onExampleResult(activity, result)
+
+        @JvmStatic
+        fun handleResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult<*>) = onTaskResult(activity, result)
+
         /** 获取视频示例列表完成 **/
-        private fun onExampleResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult){
+        private fun onExampleResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult<*>){
             if (result.status.success){
                 // Unchecked cast that relies on a successful result carrying the example list. A
                 // failed status is ignored and leaves the list untouched.
@@ -177,14 +184,14 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
         }
 
         /** 视频任务创建完成 **/
-        private fun onTaskResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult){
+        private fun onTaskResult(activity: PeascodMotionVideoMakeActivity, result: RequestResult<*>){
             activity.hideLoading()
             if (result.status.success){
                 val it = result.data as PeascodOfficeTaskInfo
                 // A status of -1 means the server rejected the task. Any other status continues to
                 // the generate screen.
                 if (it.status == -1){ // 任务提交失败
-                    showToast(activity, "提交失败请重试")
+                    activity.showToast("提交失败请重试")
                 }else{
                     val intent = Intent(activity, PeascodMotionVideoGenerateActivity::class.java)
                     activity.intentValues(intent, arrayOf(
@@ -306,6 +313,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     private val timeRunning: Runnable = object : Runnable{
         override fun run() {
             time += 1
+            mVM.audioTime.set(String.format("%02d:%02d", time / 60, time % 60))
             mHandler?.postDelayed(this,1000L)
         }
     }
@@ -338,15 +346,15 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
                             "${System.currentTimeMillis()}"+ ".wav"
                     mVM.upLoadOss("audioing",date,wavFile.absolutePath){
                         // Whatever string the upload callback returns is shown to the user as is.
-                        showToast(this,it)
+                        showToast(it)
                     }
                 }else{
-                    showToast(this, "音频文件转换失败")
+                    showToast("音频文件转换失败")
                 }
 
             }
         }else{
-            showToast(this, "要转换的文件不在")
+            showToast("要转换的文件不在")
         }
 
     }

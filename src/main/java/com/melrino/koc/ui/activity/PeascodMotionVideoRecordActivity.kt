@@ -16,9 +16,11 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.PeascodVideoTaskAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.PeascodOfficeTaskInfo
 import com.melrino.koc.databinding.PeascodMotionVideoRecordActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import listener.LoadMoreListener
 import listener.OnRefreshListener
 
@@ -79,7 +81,7 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         mBinding
         // Responses whose result is null are ignored. Non-null pages go to analysisData.
         mVM.recordData.observe(this) { result ->
-            if (result.result != null) mVM.analysisData(result.result)
+            if (result.data != null) mVM.analysisData(result.data)
         }
         mVM.requestRecord(true)
     }
@@ -102,4 +104,17 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onRecordResult(activity: PeascodMotionVideoRecordActivity, result: RequestResult<PageBean<ArrayList<PeascodOfficeTaskInfo>>>) {
+            if (result.data != null) activity.mVM.analysisData(result.data)
+        }
+
+        @JvmStatic
+        fun invokeTaskItemClick(function: (View, PeascodOfficeTaskInfo, Int) -> Unit, view: View, bean: PeascodOfficeTaskInfo, position: Int) = function(view, bean, position)
+
+        @JvmStatic
+        fun handleLoadMore(activity: PeascodMotionVideoRecordActivity, layout: r4.e_2?) = activity.mVM.requestRecord(false)
+    }
 }

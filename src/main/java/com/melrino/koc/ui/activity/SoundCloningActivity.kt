@@ -16,6 +16,7 @@ import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.PeascodOfficeInfoBean
 import com.melrino.koc.databinding.SoundCloningActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.showPeascodOfficialDialog
 import helper.UriPathHelper
 
@@ -92,4 +93,11 @@ class SoundCloningActivity : BaseActivity() {
 
     }
 
+
+    companion object {
+        @JvmStatic
+        fun handleResult(activity: SoundCloningActivity, result: RequestResult<PeascodOfficeInfoBean?>) {
+            if (result.status.success) activity.showPeascodOfficialDialog(result.data as PeascodOfficeInfoBean) else activity.showToast("联系方式获取失败，请稍后重试")
+        }
+    }
 }

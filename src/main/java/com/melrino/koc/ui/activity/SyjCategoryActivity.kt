@@ -96,4 +96,10 @@ class SyjCategoryActivity : BaseActivity() {
             finish()
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun applyResultToBinding(activity: SyjCategoryActivity, binding: SyjCategoryActivityBinding, result: RequestResult<ArrayList<SYJCategoryBean>>) =
+            activity.handleCategoryResult(binding, result)
+    }
 }

@@ -63,7 +63,7 @@ class SyjInfoActivity : BaseActivity() {
             val intent = Intent(this@SyjInfoActivity, SyjTxtGenerateActivity::class.java)
             // Sends the id and item.txt of the bean stored in initView as the extras "itemId" and
             // "txt".
-            intentValues(intent, "itemId" to mVM.syjInfo.notN.id, "txt" to mVM.syjInfo.notN.item.txt)
+            intentValues(intent, arrayOf("itemId" to mVM.syjInfo.notN.id, "txt" to mVM.syjInfo.notN.item.txt))
             startActivity(intent)
         }
     }

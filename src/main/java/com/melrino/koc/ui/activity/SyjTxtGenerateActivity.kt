@@ -23,8 +23,11 @@ import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.CDKBean
 import com.melrino.koc.base.SYJAiTaskInfo
 import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.decodeObject
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.SyjTxtGenerateActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.copyContent
 import com.melrino.koc.utils.showVipCDK
@@ -126,24 +129,24 @@ class SyjTxtGenerateActivity : BaseActivity() {
         mVM.cdkResult.observe(this) {
             // Both the transport status and the bean's own "success" result must hold; otherwise
             // the server message is shown and the dialog stays open.
-            if (it.responseStatus.success && (it.result as CDKBean).result == "success") {
+            if (it.status.success && (it.data as CDKBean).result == "success") {
                 dialog?.dismiss()
                 showToast("激活码激活成功，欢迎使用精选达人")
-                val userInfo = mmkv.decodeParcelable(UserInfoState::class.java, null)
+                val userInfo = mmkv.decodeObject(UserInfoState::class.java, null)
                 // The cached user is upgraded locally first, then a fresh profile is requested to
                 // replace it.
                 userInfo?.vipGrade = 1
-                mmkv.putUserInfo(userInfo)
+                mmkv.saveUserInfo(userInfo)
                 mainAccountRequest.notifyUserInfo.postValue(true)
                 mainAccountRequest.requestMyInfo()
             } else {
-                showToast(it.responseStatus.content)
+                showToast(it.status.content)
             }
         }
 
         mVM.result.observe(this) {
-            if (it.responseStatus.success) {
-                when ((it.result as SYJAiTaskInfo).status) {
+            if (it.status.success) {
+                when ((it.data as SYJAiTaskInfo).status) {
                     1 -> {
                         mBinding.d.visibility = View.VISIBLE
                         isGenerating = false
@@ -151,7 +154,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
                         // separate instance lets the adapter detect the appended task.
                         val currentList = mAdapter.currentList
                         val newList = currentList.toMutableList()
-                        newList.add((it.result as SYJAiTaskInfo).copy())
+                        newList.add((it.data as SYJAiTaskInfo).copy())
                         mAdapter.submitList(newList)
                         hideLoading()
                         showToast("文案生成成功")
@@ -164,7 +167,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
                         // response's taskNo. For example, responses 0, 0, 1 give two follow-ups
                         // about 3000 ms apart, and then the item is appended.
                         mHandler.postDelayed({
-                            mVM.getSYJAiTaskDetails((it.result as SYJAiTaskInfo).taskNo)
+                            mVM.getSYJAiTaskDetails((it.data as SYJAiTaskInfo).taskNo)
                         }, 3000)
                     }
 
@@ -187,4 +190,26 @@ class SyjTxtGenerateActivity : BaseActivity() {
             .addBindinParam(13, ClickProxy())
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onGenerateResult(activity: SyjTxtGenerateActivity, result: RequestResult<SYJAiTaskInfo>) {
+            activity.mVM.result.value = result
+        }
+
+        @JvmStatic
+        fun onGenerateStateResult(activity: SyjTxtGenerateActivity, result: RequestResult<CDKBean>) {
+            activity.mVM.cdkResult.value = result
+        }
+
+        @JvmStatic
+        fun applyGenerateResult(activity: SyjTxtGenerateActivity, result: RequestResult<SYJAiTaskInfo>) =
+            activity.mVM.getSYJAiTaskDetails(result.data.taskNo)
+
+        @JvmStatic
+        fun onTaskItemClick(activity: SyjTxtGenerateActivity, view: View, info: SYJAiTaskInfo, position: Int) {
+            copyContent(activity.mClipManager, info.imitationTxt, "title")
+            activity.showToast("文案已复制到剪贴板")
+        }
+    }
 }

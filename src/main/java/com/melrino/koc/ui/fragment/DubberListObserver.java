@@ -22,7 +22,7 @@ public final class DubberListObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                DubberListFragment$onViewCreated$2.handleResult(this.target, (RequestResult) obj);
+                DubberListFragment.handleResult(this.target, (RequestResult) obj);
                 return;
             default:
                 DubberListFragment.onDubberListState(this.target, (DubberListState) obj);

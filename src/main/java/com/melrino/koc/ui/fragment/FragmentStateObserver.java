@@ -34,7 +34,7 @@ public final class FragmentStateObserver implements Observer {
                 SelectMusicFragment$onCreateView$1$1.handleResult((SelectMusicFragment) this.target, (RequestResult) obj);
                 return;
             case 2:
-                SyjCategoryFragment$onViewCreated$1.handleCommodities((SyjCategoryFragment) this.target, (RequestResult) obj);
+                SyjCategoryFragment.handleCommodities((SyjCategoryFragment) this.target, (RequestResult) obj);
                 return;
             case 3:
                 HomeFragment.onHomeResult((HomeFragment) this.target, (RequestResult) obj);

@@ -25,7 +25,7 @@ public final class ItemClickFunctionListener implements BaseDataBindingAdapter.O
     public final void onItemClick(View view, Object obj, int i) {
         switch (this.kind) {
             case 0:
-                DubberListFragment$mAdapter$2.invokeItemClick(this.target, view, (DubberListState) obj, i);
+                DubberListFragment.invokeItemClick(this.target, view, (DubberListState) obj, i);
                 return;
             default:
                 SyjCategoryFragment.invokeItemClick(this.target, view, (SYJInfoBean) obj, i);

@@ -11,7 +11,9 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.SyjInfoListAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.SYJInfoBean
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.SyjCategoryViewModel
 import com.melrino.koc.ui.activity.SyjInfoActivity
@@ -30,6 +32,21 @@ class SyjCategoryFragment : BaseFragment() {
             categoryFragment.arguments = bundle
             return categoryFragment
         }
+
+        @JvmStatic
+        fun handleCommodities(fragment: SyjCategoryFragment, result: RequestResult<PageBean<ArrayList<SYJInfoBean>>>) {
+            if (!fragment.hasData) fragment.hasData = result.data.data.size > 0
+            fragment.mVM.analysisData(result.data)
+        }
+
+        @JvmStatic
+        fun forwardRefresh(fragment: SyjCategoryFragment, layout: r4.e_2?) = fragment.listRefresh.onRefresh(layout)
+
+        @JvmStatic
+        fun forwardLoadMore(fragment: SyjCategoryFragment, layout: r4.e_2?) = fragment.listLoadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun invokeItemClick(function: (View, SYJInfoBean, Int) -> Unit, view: View, bean: SYJInfoBean, position: Int) = function(view, bean, position)
     }
 
     private var hasData: Boolean = false
@@ -102,7 +119,7 @@ class SyjCategoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             mVM.commiditiesData.observe(viewLifecycleOwner) {
-                with(it.result.data) {
+                with(it.data.data) {
                     if (isNullOrEmpty()) {
 
                     }
@@ -111,9 +128,9 @@ class SyjCategoryFragment : BaseFragment() {
                 // Once true, hasData is never reset, so later empty pages do not bring back the
                 // load on resume.
                 if (!hasData) {
-                    hasData = it.result.data.size > 0
+                    hasData = it.data.data.size > 0
                 }
-                mVM.analysisData(it.result)
+                mVM.analysisData(it.data)
             }
         }
     }

@@ -1,0 +1,44 @@
+// Test helpers of the AI screens: run the main looper until a condition holds, read what a screen shows, open the next screen.
+package com.melrino.koc.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.saveUserInfo
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+fun settle(until: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (until()) return
+        Thread.sleep(5)
+    }
+    fail("condition not reached")
+}
+
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun Activity.shows(text: String) = window.decorView.texts().any { text in it }
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+fun storeUser(vipGrade: Int) = MMKV.defaultMMKV().saveUserInfo(UserInfoState(1001, "13800000000", "koc", "", vipGrade))
+
+fun <T : Activity> Activity.next(screen: Class<T>): T {
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(screen.name, intent.component!!.className)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
