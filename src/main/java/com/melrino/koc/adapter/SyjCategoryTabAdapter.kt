@@ -20,7 +20,7 @@ class SyjCategoryTabAdapter(val list: ArrayList<SYJCategoryBean>) : TabAdapter()
         text = list[index].title
         normalColor = ContextCompat.getColor(context, R.color.tabNormal)
         selectedColor = ContextCompat.getColor(context, R.color.colorPrimary)
-        setOnClickListener { onTabClicked(this@SyjCategoryTabAdapter, index, it) }
+        setOnClickListener(CategoryTabClickListener(this@SyjCategoryTabAdapter, index, 1))
     }
 
     override fun getIndicator(context: Context): IPagerIndicator? = null

@@ -2,10 +2,13 @@
 package com.melrino.koc.ui.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.saveUserInfo
 import com.tencent.mmkv.MMKV
@@ -13,12 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 fun settle(until: () -> Boolean) {
     repeat(300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (until()) return
+        if (runCatching(until).getOrDefault(false)) return
         Thread.sleep(5)
     }
     fail("condition not reached")
@@ -36,6 +40,17 @@ fun Activity.shows(text: String) = window.decorView.texts().any { text in it }
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
 fun storeUser(vipGrade: Int) = MMKV.defaultMMKV().saveUserInfo(UserInfoState(1001, "13800000000", "koc", "", vipGrade))
+
+fun Activity.pick(file: File) {
+    val request = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+fun tempFile(name: String, bytes: Int = 64): File = File.createTempFile("pick", name).apply { writeBytes(ByteArray(bytes)) }
+
+fun RecyclerView.clickItem(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+fun Activity.started() = shadowOf(this).peekNextStartedActivity() != null
 
 fun <T : Activity> Activity.next(screen: Class<T>): T {
     val intent = shadowOf(this).nextStartedActivity
