@@ -1,4 +1,4 @@
-// Pull-to-refresh listener of the list screens.
+// Listener of a pull-to-refresh on a refresh layout.
 package t4;
 
 public interface f_2 {

@@ -60,7 +60,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     private val mAdapter by lazy { PeascodVideoExampleAdapter(this) }
 
     inner class ClickProxy{
-        fun help() = showPeascodHelpDialog() // 帮助
+        fun help() = showPeascodHelpDialog(this@PeascodMotionVideoMakeActivity) // 帮助
 
         fun emptyClick(){}
 

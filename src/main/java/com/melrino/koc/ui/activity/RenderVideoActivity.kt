@@ -55,7 +55,7 @@ class RenderVideoActivity : BaseActivity() {
 
         fun toShare() {
             if (isVip()) return shareVideo(this@RenderVideoActivity)
-            dialog = showVipCDK(object : OnMyDialogListener {
+            dialog = showVipCDK(this@RenderVideoActivity, object : OnMyDialogListener {
                 override fun onConfirmClick(value: Any) = mVM.requestCDK(value as String)
 
                 override fun onCancelClick() = startActivity(Intent(this@RenderVideoActivity, ConsultActivity::class.java))

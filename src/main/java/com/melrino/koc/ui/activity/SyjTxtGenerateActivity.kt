@@ -81,7 +81,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
             } else {
                 // Kept in a field so the cdkResult observer can dismiss the dialog once activation
                 // succeeds.
-                dialog = showVipCDK(object : OnMyDialogListener {
+                dialog = showVipCDK(this@SyjTxtGenerateActivity, object : OnMyDialogListener {
                     override fun onConfirmClick(value: Any) {
                         mVM.requestCDK(value as String)
                     }

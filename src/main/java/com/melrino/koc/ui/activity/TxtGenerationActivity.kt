@@ -56,7 +56,7 @@ class TxtGenerationActivity : BaseActivity() {
             val title = findViewById<EditText>(R.id.titleInput).text.toString()
             if (title.isEmpty()) return showToast("请输入文案主题")
             if (!isVip()) {
-                dialog = showVipCDK(object : OnMyDialogListener {
+                dialog = showVipCDK(this@TxtGenerationActivity, object : OnMyDialogListener {
                     override fun onConfirmClick(value: Any) = mVM.requestCDK(value as String)
 
                     override fun onCancelClick() = startActivity(Intent(this@TxtGenerationActivity, ConsultActivity::class.java))
