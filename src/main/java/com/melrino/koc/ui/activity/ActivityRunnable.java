@@ -23,7 +23,7 @@ public final class ActivityRunnable implements Runnable {
                 break;
             }
             default: {
-                TxtGenerationActivity$initAISDK$chatListener$1.run((TxtGenerationActivity) activity);
+                TxtGenerationActivity.refreshGeneration((TxtGenerationActivity) activity);
                 break;
             }
         }

@@ -115,6 +115,9 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         fun invokeTaskItemClick(function: (View, PeascodOfficeTaskInfo, Int) -> Unit, view: View, bean: PeascodOfficeTaskInfo, position: Int) = function(view, bean, position)
 
         @JvmStatic
+        fun handleRefresh(activity: PeascodMotionVideoRecordActivity, layout: r4.e_2?) = activity.mVM.requestRecord(true)
+
+        @JvmStatic
         fun handleLoadMore(activity: PeascodMotionVideoRecordActivity, layout: r4.e_2?) = activity.mVM.requestRecord(false)
     }
 }

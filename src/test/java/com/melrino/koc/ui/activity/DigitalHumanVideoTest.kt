@@ -1,5 +1,7 @@
 package com.melrino.koc.ui.activity
 
+import android.Manifest
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.request.StandInServer
@@ -10,6 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,28 @@ class DigitalHumanVideoTest {
         assertTrue(server.log().any { it.startsWith("GET /v1/koc/getPeascodVideoTaskList?type=2&page=1&size=20") })
         records.findViewById<RecyclerView>(R.id.list).clickItem(0)
         assertEquals(5, (records.next(PeascodMotionVideoGenerateActivity::class.java).intent.getSerializableExtra("peascodTaskBean") as com.melrino.koc.base.PeascodOfficeTaskInfo).id)
+    }
+
+    @Test
+    fun recordedAudioIsTimedConvertedToWavAndUploaded() {
+        storeUser(vipGrade = 0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                return sizeInBytes
+            }
+        })
+        val make = Robolectric.buildActivity(PeascodMotionVideoMakeActivity::class.java).setup().get()
+        make.click(R.id.toRecord)
+        assertTrue(make.findViewById<View>(R.id.a).isShown)
+        make.click(R.id.toRecordStart)
+        settle { make.shows("00:02") }
+        make.click(R.id.toRecordAudition)
+        settle { ShadowToast.getTextOfLatestToast() == "录音上传成功" }
+        val wav = server.log().single { it.startsWith("PUT ") }
+        ShadowAudioRecord.clearSource()
+        assertTrue(wav.startsWith("PUT /upload/peascod/wait4rec/1001/") && wav.contains(".wav "))
+        assertTrue(make.shows("音频已上传"))
     }
 }
