@@ -40,7 +40,7 @@ class DubbingDetailsFootAdapter(context: Context) : ItemAdapter<ClassificationId
 })
 
 class TxtResultAdapter(context: Context) : ItemAdapter<AITaskInfoBean>(context, R.layout.txt_result_recycler_item, { v, m ->
-    v.text(R.id.itemText, m.content)
+    v.text(R.id.itemTitle, m.content)
 })
 
 class CopyWritingAdapter(context: Context) : ItemAdapter<ChangeTextInner2State>(context, R.layout.item_copy_wiriting, { v, m ->

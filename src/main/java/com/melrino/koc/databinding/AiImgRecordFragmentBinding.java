@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.R;
 
-public abstract class AiImgRecordFragmentBinding extends BaseBinding {
+public abstract class AiImgRecordFragmentBinding extends PageBinding {
     public final RecyclerView recyclerView;
 
     protected AiImgRecordFragmentBinding(DataBindingComponent component, View root, int... varIds) {
