@@ -24,7 +24,7 @@ import com.melrino.koc.databinding.ConfigureFragmentBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.getRandomIndex
-import pathutil.UriPathUtil
+import helper.UriPathHelper as UriPathUtil
 
 //创作 - 主参数
 class ConfigureFragment : BaseFragment() {
