@@ -1,6 +1,8 @@
-// Load-more listener of the record and short-video lists.
+// Load-more listener of the lists that take a refresh.RefreshLayout.
 package listener;
 
+import refresh.RefreshLayout;
+
 public interface LoadMoreListener {
-    void onLoadMore(refresh.RefreshLayout refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

@@ -1,6 +1,8 @@
-// Pull-to-refresh listener of the record and short-video lists.
+// Pull-to-refresh listener of the lists that take a refresh.RefreshLayout.
 package listener;
 
+import refresh.RefreshLayout;
+
 public interface OnRefreshListener {
-    void onRefresh(refresh.RefreshLayout refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

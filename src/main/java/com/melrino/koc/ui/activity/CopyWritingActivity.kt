@@ -94,7 +94,7 @@ class CopyWritingActivity : BaseActivity() {
         @JvmStatic
         fun onCopyWritingResult(activity: CopyWritingActivity, result: RequestResult<InnerMaterial>) {
             if (!result.status.success) return activity.failed(result.status.content)
-            activity.mRequest.requestConfigDubbing("", result.data.video, "video")
+            activity.mRequest.requestConfigDubbing("", result.data.video ?: "", "video")
         }
 
         private fun taskCreated(activity: CopyWritingActivity, result: RequestResult<ConfigDubbingTaskId>) {

@@ -43,7 +43,7 @@ class AiToolsTest {
         screen.findViewById<EditText>(R.id.link).setText("https://v.douyin.example/abc")
         screen.click(R.id.toNet)
         settle { server.log().any { it.startsWith("GET /v1/koc/requestDubbingState") } }
-        assertTrue(server.log().contains("POST /v1/koc/requestConfigDubbingChange {\"media\":\"\",\"mediaAddress\":\"http://v.example/share.mp4\",\"taskType\":\"video\"}"))
+        assertTrue(server.log().contains("POST /v1/koc/requestConfigDubbingChange {\"media\":\"\",\"mediaAddress\":\"https://video.example/v.mp4\",\"taskType\":\"video\"}"))
         recognised("r1.json")
         settle { screen.shows("第二句") }
         assertTrue(screen.shows("第一句") && !screen.shows("别的声道"))

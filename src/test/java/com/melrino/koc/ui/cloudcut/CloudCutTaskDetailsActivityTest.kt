@@ -26,7 +26,7 @@ class CloudCutTaskDetailsActivityTest {
     private fun open(): CloudCutTaskDetailsActivity {
         val activity = Robolectric.buildActivity(CloudCutTaskDetailsActivity::class.java,
             Intent().putExtra("cloudCutTaskId", 301)).setup().get()
-        server.await { activity.mVM.dyInfo.get()?.takeIf { activity.mVM.worksList.notN.isNotEmpty() } }
+        server.await { activity.mVM.dyInfo.get()?.takeIf { listOf(R.id.limitList, R.id.rewardList, R.id.worksList).all { activity.rows(it) > 0 } } }
         return activity
     }
 

@@ -46,7 +46,7 @@ class MainTabsTest {
         assertEquals("快手专区", (homeTabs.getPagerTitleView(1) as TextView).text)
 
         activity.select(1)
-        activity.findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
+        activity.supportFragmentManager.fragments.filterIsInstance<ToolFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
         assertEquals("com.melrino.koc.ui.creation.CreationActivity", shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.select(3)
