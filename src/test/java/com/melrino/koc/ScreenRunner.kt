@@ -1,4 +1,4 @@
-// Start command (not an ordinary test): mvn -q test -Dtest=ScreenRunner [-Dscreen=FirstActivity] [-Ddata=stubs/server/data] [-Dextras=key=value,...]
+// Start command (not an ordinary test): mvn -q test -Dtest=ScreenRunner [-Dscreen=FirstActivity] [-Ddata=stubs/server/data] [-Dextras=key=value,key=bean.Class{json},...]
 // runs one screen against the server stand-in, writes target/screens/<Screen>.png and prints the texts it shows.
 package com.melrino.koc
 
@@ -19,7 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
+import com.google.gson.Gson
 import java.io.File
+import java.io.Serializable
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,8 +38,11 @@ class ScreenRunner {
             val screen = listOf("", "com.melrino.koc.ui.activity.", "com.melrino.koc.ui.cloudcut.", "com.melrino.koc.ui.creation.",
                 "com.melrino.koc.ui.fragment.material.").firstNotNullOf { runCatching { Class.forName(it + name) }.getOrNull() } as Class<Activity>
             val intent = Intent()
-            System.getProperty("extras", "").split(',').filter { '=' in it }.map { it.split('=', limit = 2) }
-                .forEach { (k, v) -> v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v) }
+            System.getProperty("extras", "").split(Regex(",(?=\\w+=)")).filter { '=' in it }.map { it.split('=', limit = 2) }
+                .forEach { (k, v) ->
+                    val bean = Regex("([\\w.]+)(\\{.*})").matchEntire(v)?.let { Gson().fromJson(it.groupValues[2], Class.forName(it.groupValues[1])) as Serializable }
+                    bean?.let { intent.putExtra(k, it) } ?: v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+                }
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             repeat(300) {
                 shadowOf(Looper.getMainLooper()).idle()
