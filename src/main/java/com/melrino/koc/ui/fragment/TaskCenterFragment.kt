@@ -38,7 +38,7 @@ class TaskCenterFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
-    private fun onTaskListChanged(result: RequestResult<List<TaskBean>>) {
+    private fun onTaskListChanged(result: RequestResult<ArrayList<TaskBean>>) {
         mAdapter.submitList(result.data)
     }
 
@@ -55,7 +55,7 @@ class TaskCenterFragment : BaseFragment() {
                 if (result.data.receive) {
                     nIntent?.let { startActivity(it) }
                 } else {
-                    showToast(mActivity, "今日课程已学完，请明天再来")
+                    mActivity.showToast("今日课程已学完，请明天再来")
                     nIntent = null
                 }
             }

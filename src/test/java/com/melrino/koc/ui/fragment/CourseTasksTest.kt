@@ -1,0 +1,61 @@
+package com.melrino.koc.ui.fragment
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.melrino.koc.R
+import com.melrino.koc.base.TaskBean
+import com.melrino.koc.request.StandInServer
+import com.melrino.koc.ui.activity.MainAccountRequest
+import com.melrino.koc.ui.activity.TaskVideoActivity
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTasksTest {
+    @get:Rule val server = StandInServer()
+
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+
+    @Test
+    fun taskCentreExpandsTasksAndALessonPlaysToTheEndAndIsSubmitted() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TaskCenterFragment()).commitNow()
+        ViewModelProvider(host).get(MainAccountRequest::class.java).getCourseTaskList()
+        val tasks = server.await { host.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
+        val task = tasks.getChildAt(0)
+        val lessons = task.findViewById<RecyclerView>(R.id.recyclerView)
+        server.await { lessons.takeIf { it.childCount == 2 } }
+        assertEquals(listOf("第一课", "第二课"), titles(lessons))
+
+        task.findViewById<TextView>(R.id.tvTitle).performClick()
+        server.await { tasks.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.childCount == 0 } }
+        assertEquals("▶ T", tasks.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text)
+        tasks.getChildAt(0).findViewById<TextView>(R.id.tvTitle).performClick()
+        val reopened = server.await { tasks.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.childCount == 2 } }
+        reopened.getChildAt(1).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(1, intent.getIntExtra("select", -1))
+        assertEquals(7, (intent.getSerializableExtra("taskVideoBean") as TaskBean).cid)
+
+        val video = Robolectric.buildActivity(TaskVideoActivity::class.java, intent).setup().get()
+        val player = video.findViewById<StandardGSYVideoPlayer>(R.id.videoPlayer)
+        assertEquals("https://video.example/2.mp4", ReflectionHelpers.getField<String>(player, "url"))
+        ReflectionHelpers.getField<GSYVideoProgressListener>(player, "progressListener").onProgress(99, 0, 59_000, 60_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = video.findViewById<RecyclerView>(R.id.recyclerView)
+        server.await { rows.getChildAt(1)?.findViewById<TextView>(R.id.tvProgress)?.text?.takeIf { it == "已完成" } }
+        server.await { server.log().firstOrNull { "submitTaskProgress" in it } }
+        assertEquals(true, server.log().single { "submitTaskProgress" in it }.contains("\"progress\":100"))
+    }
+}
