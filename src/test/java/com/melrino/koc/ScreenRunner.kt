@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 import com.google.gson.Gson
+import com.melrino.koc.base.BaseActivity
 import java.io.File
-import java.io.Serializable
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,12 +36,12 @@ class ScreenRunner {
         try {
             @Suppress("UNCHECKED_CAST")
             val screen = listOf("", "com.melrino.koc.ui.activity.", "com.melrino.koc.ui.cloudcut.", "com.melrino.koc.ui.creation.",
-                "com.melrino.koc.ui.fragment.material.").firstNotNullOf { runCatching { Class.forName(it + name) }.getOrNull() } as Class<Activity>
+                "com.melrino.koc.ui.fragment.material.", "com.melrino.koc.ui.resource.").firstNotNullOf { runCatching { Class.forName(it + name) }.getOrNull() } as Class<Activity>
             val intent = Intent()
             System.getProperty("extras", "").split(Regex(",(?=\\w+=)")).filter { '=' in it }.map { it.split('=', limit = 2) }
                 .forEach { (k, v) ->
-                    val bean = Regex("([\\w.]+)(\\{.*})").matchEntire(v)?.let { Gson().fromJson(it.groupValues[2], Class.forName(it.groupValues[1])) as Serializable }
-                    bean?.let { intent.putExtra(k, it) } ?: v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+                    val bean = Regex("([\\w.]+)(\\{.*})").matchEntire(v)?.let { Gson().fromJson(it.groupValues[2], Class.forName(it.groupValues[1])) }
+                    bean?.let { BaseActivity.putExtras(intent, arrayOf(k to it)) } ?: v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
                 }
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             repeat(300) {
