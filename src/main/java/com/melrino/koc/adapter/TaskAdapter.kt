@@ -25,13 +25,20 @@ class TaskAdapter(context: Context) : BeanAdapter<TaskBean>(context, R.layout.ta
     override fun onBindItem(binding: ViewDataBinding?, item: TaskBean, holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindItem(binding, item, holder, position)
         holder.itemView.findViewById<View>(R.id.tvTitle).setOnClickListener {
-            listener?.setItemClick(holder.bindingAdapterPosition, item)
+            onTaskClicked(this, holder.bindingAdapterPosition, item, it)
         }
         holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = TaskChildAdapter(mContext).apply {
             setOnItemClickListener { _, child, childIndex ->
                 listener?.setChildItemClick(holder.bindingAdapterPosition, item, childIndex, child)
             }
             submitList(if (item.isOpen) item.items else emptyList())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTaskClicked(adapter: TaskAdapter, position: Int, bean: TaskBean, view: View) {
+            adapter.listener?.setItemClick(position, bean)
         }
     }
 }

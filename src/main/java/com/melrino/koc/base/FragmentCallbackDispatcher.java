@@ -41,7 +41,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                 break;
             }
             default: {
-                ShortVideoFragment.forwardItemClick(((ShortVideoFragment)this.target), v, ((ShortVideoListBean)bean), position);
+                ((ShortVideoFragment)this.target).forwardItemClick(v, ((ShortVideoListBean)bean), position);
             }
         }
     }

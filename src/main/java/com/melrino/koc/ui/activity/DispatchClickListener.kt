@@ -17,10 +17,10 @@ class DispatchClickListener(val first:Any?,val last:Any?,val which:Int):View.OnC
      * construction. Case 2 expects the fragment first and the binding second, the reverse of cases
      * 0 and 1. Any other which goes to the toast.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (which) {
             0 -> PhoneLoginActivity.handlePhoneLoginClick(first as PhoneLoginActivityBinding, last as PhoneLoginActivity, v)
-            1 -> TaskVideoActivity.handleTaskVideoClick(first as TaskVideoActivityBinding, last as TaskVideoActivity, v)
+            1 -> TaskVideoActivity.onRetryClick(first as TaskVideoActivityBinding, last as TaskVideoActivity, v)
             2 -> ConfigureFragment.handleConfigureClick(first as ConfigureFragment, last as ConfigureFragmentBinding, v)
             else -> showCopyNetdiskLinkToast(first as Activity, last as Ref.ObjectRef<*>, v)
         }

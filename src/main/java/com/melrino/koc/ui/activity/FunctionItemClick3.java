@@ -31,7 +31,7 @@ public final class FunctionItemClick3 implements BaseDataBindingAdapter.OnItemCl
                 DubberActivity.invokeDubberItemClick(this.function, view, (DubberListState) obj, position);
                 return;
             default:
-                MaterialResourceFragment.invokeCollegeItemClick(this.function, view, (MaterialCollegeCourseBean) obj, position);
+                this.function.invoke(view, (MaterialCollegeCourseBean) obj, position);
                 return;
         }
     }

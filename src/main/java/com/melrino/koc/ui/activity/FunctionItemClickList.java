@@ -30,7 +30,7 @@ public final class FunctionItemClickList implements BaseDataBindingAdapter.OnChi
                 DubberDetailsActivity.invokeClassificationChildClick(this.function, view, view2, (ClassificationIdList) obj, position);
                 return;
             default:
-                MyTaskListActivity.invokeTaskChildClick(this.function, view, view2, (HomeTaskState) obj, position);
+                this.function.invoke(view, view2, (HomeTaskState) obj, position);
                 return;
         }
     }

@@ -3,12 +3,14 @@ package com.melrino.koc.ui.activity
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import androidx.activity.viewModels
 import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.GoodsVideoExamplesAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.GoodsVideoExamplesBean
 import com.melrino.koc.base.HomeTaskState
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.ui.fragment.showPage
@@ -51,5 +53,17 @@ class GoodsVideoExamplesActivity : BaseActivity() {
 
     inner class ClickProxy {
         fun back() = finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeExampleChildClick(function: (View, View, GoodsVideoExamplesBean, Int) -> Unit, view: View, view2: View, item: GoodsVideoExamplesBean, position: Int) =
+            function(view, view2, item, position)
+
+        @JvmStatic
+        fun handleRefresh(activity: GoodsVideoExamplesActivity, layout: r4.e_2?) = activity.examplesRefresh.onRefresh(layout)
+
+        @JvmStatic
+        fun handleLoadMore(activity: GoodsVideoExamplesActivity, layout: r4.e_2?) = activity.examplesLoadMore.onLoadMore(layout)
     }
 }

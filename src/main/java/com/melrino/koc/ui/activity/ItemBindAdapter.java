@@ -25,7 +25,7 @@ public final class ItemBindAdapter implements BaseDataBindingAdapter.OnItemClick
         // SyjTxtGenerateActivity with SYJAiTaskInfo items, or the cast throws ClassCastException.
         switch (this.caseId) {
             case 0:
-                ShortVideoDetailsActivity.onImageItemClick((ShortVideoDetailsActivity) this.activity, view, (String) obj, position);
+                ((ShortVideoDetailsActivity) this.activity).onImageItemClick(view, (String) obj, position);
                 return;
             default:
                 SyjTxtGenerateActivity.onTaskItemClick((SyjTxtGenerateActivity) this.activity, view, (SYJAiTaskInfo) obj, position);

@@ -34,7 +34,7 @@ public final class ItemBindAdapterObject implements BaseDataBindingAdapter.OnIte
                 PeascodDubbingActivity.onAudioItemClick((PeascodDubbingActivity) this.target, view, (DubbingDetailsAudiosState) obj, position);
                 return;
             default:
-                ShortVideoDetailsActivity.onWorkItemClick((ShortVideoDetailsActivity) this.target, view, (CloudCutTaskDetailsWorksBean) obj, position);
+                ((ShortVideoDetailsActivity) this.target).onWorkItemClick(view, (CloudCutTaskDetailsWorksBean) obj, position);
                 return;
         }
     }

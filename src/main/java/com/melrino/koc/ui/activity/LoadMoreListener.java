@@ -28,7 +28,7 @@ public final class LoadMoreListener implements t4.e_2 {
                 GoodsVideoExamplesActivity.handleLoadMore((GoodsVideoExamplesActivity) this.activity, refreshLayout);
                 return;
             case 2:
-                MyTaskListActivity.handleLoadMore((MyTaskListActivity) this.activity, refreshLayout);
+                ((MyTaskListActivity) this.activity).getTaskGoodsLoadMore().onLoadMore(refreshLayout);
                 return;
             case 3:
                 PeascodMotionVideoRecordActivity.handleLoadMore((PeascodMotionVideoRecordActivity) this.activity, refreshLayout);

@@ -146,7 +146,7 @@ class MyTaskListActivity : BaseActivity() {
     /**
      * 加载更多商品
      */
-    private val taskGoodsLoadMore = e_2 {
+    val taskGoodsLoadMore = e_2 {
         // Load-more passes false, while refresh below calls requestCommdities with no argument.
         taskRequest.requestCommdities(false)
     }
@@ -154,7 +154,7 @@ class MyTaskListActivity : BaseActivity() {
     /**
      * 刷新商品
      */
-    private val taskGoodsRefresh = f_2 {
+    val taskGoodsRefresh = f_2 {
         taskRequest.requestCommdities()
     }
 

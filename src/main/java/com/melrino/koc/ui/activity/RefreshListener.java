@@ -28,7 +28,7 @@ public final class RefreshListener implements t4.f_2 {
                 GoodsVideoExamplesActivity.handleRefresh((GoodsVideoExamplesActivity) this.activity, refreshLayout);
                 return;
             case 2:
-                MyTaskListActivity.handleRefresh((MyTaskListActivity) this.activity, refreshLayout);
+                ((MyTaskListActivity) this.activity).getTaskGoodsRefresh().onRefresh(refreshLayout);
                 return;
             case 3:
                 PeascodMotionVideoRecordActivity.handleRefresh((PeascodMotionVideoRecordActivity) this.activity, refreshLayout);

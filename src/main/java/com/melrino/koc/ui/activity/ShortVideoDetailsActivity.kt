@@ -21,6 +21,7 @@ import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CloudCutTaskDetailsWorksBean
 import com.melrino.koc.base.MyVideoInfo
 import com.melrino.koc.base.ShortVideoDetailsTaskBean
 import com.melrino.koc.base.UserInfoState
@@ -61,28 +62,32 @@ class ShortVideoDetailsActivity : BaseActivity() {
             .addBindinParam(209, CloudCutTaskDetailsRewardAdapter(this))
             .addBindinParam(214,
                 CloudCutTaskDetailsWorksAdapter(this).apply {
-                    setOnItemClickListener { view, item, position ->
-                        val intent = Intent(this@ShortVideoDetailsActivity, RenderVideoActivity::class.java)
-                        intentValues(
-                            intent,
-                            arrayOf<Pair<String, Any?>>(
-                                "renderVideoPath" to item.video,
-                                "onlyLook" to true
-                            )
-                        )
-                        startActivity(intent)
-                    }
+                    setOnItemClickListener(this@ShortVideoDetailsActivity::onWorkItemClick)
                 })
             .addBindinParam(158,
                 ShortVideoPicAdapter(this).apply {
-                    setOnItemClickListener { view, item, position ->
-                        mVM.selectImg.set(item)
-                        // A fresh ClickProxy works here because it holds no state of its own; it
-                        // only reaches into the activity and mBinding.
-                        ClickProxy().lookImage()
-                    }
+                    setOnItemClickListener(this@ShortVideoDetailsActivity::onImageItemClick)
                 })
             .addBindinParam(13, ClickProxy())
+
+    fun onWorkItemClick(view: View, item: CloudCutTaskDetailsWorksBean, position: Int) {
+        val intent = Intent(this@ShortVideoDetailsActivity, RenderVideoActivity::class.java)
+        intentValues(
+            intent,
+            arrayOf<Pair<String, Any?>>(
+                "renderVideoPath" to item.video,
+                "onlyLook" to true
+            )
+        )
+        startActivity(intent)
+    }
+
+    fun onImageItemClick(view: View, item: String, position: Int) {
+        mVM.selectImg.set(item)
+        // A fresh ClickProxy works here because it holds no state of its own; it
+        // only reaches into the activity and mBinding.
+        ClickProxy().lookImage()
+    }
 
     override fun initView() {
         super.initView()

@@ -120,10 +120,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
             false
         }
 
-        mAdapter.setOnItemClickListener { _, info, _ ->
-            copyContent(mClipManager, info.imitationTxt, "title")
-            showToast("文案已复制到剪贴板")
-        }
+        mAdapter.setOnItemClickListener { view, info, position -> onTaskItemClick(this, view, info, position) }
         mBinding.a.adapter = mAdapter
 
         mVM.cdkResult.observe(this) {

@@ -21,7 +21,7 @@ public final class TaskClickListener implements BaseDataBindingAdapter.OnItemCli
         switch (type) {
             case 0: {
                 // No activity is held; the function carries whatever the handler needs.
-                MyTaskListActivity.onTaskItemClick(function, view, (HomeTaskState) obj, i);
+                function.invoke(view, (HomeTaskState) obj, i);
                 break;
             }
             default: {

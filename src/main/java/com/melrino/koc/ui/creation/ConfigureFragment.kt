@@ -130,14 +130,7 @@ class ConfigureFragment : BaseFragment() {
         binding.i.setOnClickListener {
             binding.b.text?.clear()
         }
-        binding.j.setOnClickListener {
-            // Guarded so the random index is never taken from an empty list.
-            if (txtAdapter.itemCount > 0) {
-                val mIndex = getRandomIndex(binding, txtAdapter.itemCount)
-                val example = txtAdapter.currentList[mIndex]
-                binding.b.setText(example.description)
-            }
-        }
+        binding.j.setOnClickListener { handleConfigureClick(this, binding, it) }
         // 重新显示添加图片选项
         binding.d.setOnClickListener {
             mainVM.selectPhoto.set(true)

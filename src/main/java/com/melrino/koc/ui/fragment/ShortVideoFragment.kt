@@ -11,6 +11,7 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.ShortVideoListAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.ShortVideoListBean
 import com.melrino.koc.databinding.ShortVideoFragmentBinding
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.ShortVideoDetailsActivity
@@ -54,21 +55,22 @@ class ShortVideoFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.short_video_fragment, 184, mVM)
             .addBindinParam(182, ShortVideoListAdapter(mActivity).apply {
-                setOnItemClickListener { view, item, position ->
-
-                    if (!isLogin()) {
-                        val intent = Intent(context, LoginActivity::class.java)
-                        intentValues(intent)
-                        startActivity(intent)
-                    } else {
-                        val intent = Intent(context, ShortVideoDetailsActivity::class.java)
-                        intentValues(intent, arrayOf("shortVideoId" to item.id))
-                        startActivity(intent)
-                    }
-                }
+                setOnItemClickListener(this@ShortVideoFragment::forwardItemClick)
             })
             .addBindinParam(169, refresh)
             .addBindinParam(114, loadMore)
+    }
+
+    fun forwardItemClick(view: View, item: ShortVideoListBean, position: Int) {
+        if (!isLogin()) {
+            val intent = Intent(context, LoginActivity::class.java)
+            intentValues(intent)
+            startActivity(intent)
+        } else {
+            val intent = Intent(context, ShortVideoDetailsActivity::class.java)
+            intentValues(intent, arrayOf("shortVideoId" to item.id))
+            startActivity(intent)
+        }
     }
 
     private lateinit var mVM: ShortVideoViewModel
