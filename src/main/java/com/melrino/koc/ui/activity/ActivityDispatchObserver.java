@@ -6,7 +6,7 @@ import com.melrino.koc.base.BaseActivity;
 import com.melrino.koc.request.RequestResult;
 import com.melrino.koc.ui.creation.CreationResultActivity;
 
-import state.VideoTaskState;
+import sharemodel.PublishResult;
 
 /**
  * One observer shared by many activities. The type selects both the handler and the cast of the
@@ -18,7 +18,7 @@ public final class ActivityDispatchObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        // Types 10, 13 and 14 expect a VideoTaskState value; every other type expects a
+        // Types 10, 13 and 14 expect a PublishResult value; every other type expects a
         // RequestResult. A value of the wrong class fails at the cast.
         switch (type) {
             case 0: {
@@ -62,7 +62,7 @@ public final class ActivityDispatchObserver implements Observer {
                 break;
             }
             case 10: {
-                RenderVideoActivity.onRenderStateChanged((RenderVideoActivity) activity, (VideoTaskState) value);
+                RenderVideoActivity.onRenderStateChanged((RenderVideoActivity) activity, (PublishResult) value);
                 break;
             }
             case 11: {
@@ -74,11 +74,11 @@ public final class ActivityDispatchObserver implements Observer {
                 break;
             }
             case 13: {
-                TaskDetailsActivity.onTaskStateChanged((TaskDetailsActivity) activity, (VideoTaskState) value);
+                TaskDetailsActivity.onTaskStateChanged((TaskDetailsActivity) activity, (PublishResult) value);
                 break;
             }
             case 14: {
-                TaskVideoPublishActivity.onPublishResult((TaskVideoPublishActivity) activity, (VideoTaskState) value);
+                TaskVideoPublishActivity.onPublishResult((TaskVideoPublishActivity) activity, (PublishResult) value);
                 break;
             }
             case 15: {

@@ -40,7 +40,7 @@ public final class ActivityObserver implements Observer {
                 break;
             }
             case 5: {
-                FirstActivity.onFirstResult((FirstActivity) activity, (RequestResult) value);
+                ((FirstActivity) activity).handleFirstVideo((RequestResult) value);
                 break;
             }
             case 6: {

@@ -30,7 +30,7 @@ public final class ActivityResultObserver implements Observer {
                 DubberTaskSuccessActivity.handleResult((DubberTaskSuccessActivity) this.activity, (RequestResult) obj);
                 return;
             case 1:
-                FirstActivity.handleResult((FirstActivity) this.activity, (RequestResult) obj);
+                ((FirstActivity) this.activity).saveUserInfo((RequestResult) obj);
                 return;
             case 2:
                 ImageToTextActivity.handleResult((ImageToTextActivity) this.activity, (RequestResult) obj);

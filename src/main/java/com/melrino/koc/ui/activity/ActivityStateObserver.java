@@ -21,17 +21,15 @@ public final class ActivityStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Cases 0 and 1 call handlers on GoodsVideoExamplesActivity$onCreate$1 and
-        // MyTaskListActivity$onCreate$1, not on the activities themselves. Cases 2 to 12 map one
-        // to one. Any other value goes to WxMoneyActivity. Numbers differ from
+        // Cases 0 to 12 map one to one. Any other value goes to WxMoneyActivity. Numbers differ from
         // ActivityResultObserver's: for example, WxMoneyActivity is reached by 13 or above here
         // but by 14 or above there.
         switch (this.caseId) {
             case 0:
-                GoodsVideoExamplesActivity$onCreate$1.handleRequestResult((GoodsVideoExamplesActivity) this.activity, (RequestResult) obj);
+                GoodsVideoExamplesActivity.handleRequestResult((GoodsVideoExamplesActivity) this.activity, (RequestResult) obj);
                 return;
             case 1:
-                MyTaskListActivity$onCreate$1.handleRequestResult((MyTaskListActivity) this.activity, (RequestResult) obj);
+                MyTaskListActivity.handleRequestResult((MyTaskListActivity) this.activity, (RequestResult) obj);
                 return;
             case 2:
                 ConsultActivity.handleRequestResult((ConsultActivity) this.activity, (RequestResult) obj);
@@ -43,7 +41,7 @@ public final class ActivityStateObserver implements Observer {
                 DubberConfigActivity.handleRequestResult((DubberConfigActivity) this.activity, (RequestResult) obj);
                 return;
             case 5:
-                FirstActivity.handleRequestResult((FirstActivity) this.activity, (RequestResult) obj);
+                ((FirstActivity) this.activity).showGoodsList((RequestResult) obj);
                 return;
             case 6:
                 ImageToTextActivity.handleRequestResult((ImageToTextActivity) this.activity, (RequestResult) obj);

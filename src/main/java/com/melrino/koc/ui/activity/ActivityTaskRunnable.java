@@ -24,7 +24,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                TaskDetailsActivity$ClickProxy$gotoTikTok$1.run((TaskDetailsActivity) activity);
+                TaskDetailsActivity.openDouyin((TaskDetailsActivity) activity);
                 break;
             }
             case 3: {

@@ -51,5 +51,10 @@ class ConsultActivity : BaseActivity() {
             val qrCode = activity.findViewById<ImageView>(R.id.consultQrCode)
             Glide.with(activity).load(result.data.wxQRCode).into(qrCode)
         }
+
+        @JvmStatic
+        fun handleRequestResult(activity: ConsultActivity, result: RequestResult<*>) {
+            if (!result.status.success) activity.showToast(result.status.content)
+        }
     }
 }

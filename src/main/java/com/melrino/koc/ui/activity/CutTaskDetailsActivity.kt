@@ -15,9 +15,11 @@ import com.melrino.koc.adapter.CutTaskImageAdapter
 import com.melrino.koc.adapter.CutTaskLevelAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CutTaskLevelsBean
 import com.melrino.koc.base.CutTaskListBean
 import com.melrino.koc.databinding.CutTaskDetailsActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.copyContent
 import com.melrino.koc.utils.showRegistrationTaskStateDialog
 import com.youth.banner.indicator.CircleIndicator
@@ -71,7 +73,7 @@ class CutTaskDetailsActivity : BaseActivity() {
 
         mAdapter.submitList(mVM.cutTaskDetails.notN.levels)
 
-        mVM.cutTaskLevels.observe(this) { it.data?.isEmpty() }
+        mVM.cutTaskLevels.observe(this) { handleResult(it) }
     }
 
     inner class ClickProxy {
@@ -94,6 +96,13 @@ class CutTaskDetailsActivity : BaseActivity() {
                 this@CutTaskDetailsActivity.intentValues(intent, arrayOf())
                 this@CutTaskDetailsActivity.startActivity(intent)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResult(result: RequestResult<ArrayList<CutTaskLevelsBean>>) {
+            result.data?.isEmpty()
         }
     }
 }

@@ -103,7 +103,7 @@ class FirstActivity : BaseActivity() {
         firstActivityStates.ijkStart.set(true)
     }
 
-    private fun showGoodsList(result: RequestResult<*>) {
+    fun showGoodsList(result: RequestResult<*>) {
         if (result.status.success) {
             // A failed request, a null list or an empty list all fall through to hiding both views
             // below.
@@ -121,7 +121,7 @@ class FirstActivity : BaseActivity() {
         mBinding.goodsEntryView.visibility = View.GONE
     }
 
-    private fun handleFirstVideo(result: RequestResult<*>) {
+    fun handleFirstVideo(result: RequestResult<*>) {
         // On failure the user goes to the image page and this screen closes, so no video is shown.
         if (!result.status.success) {
             val intent = Intent(this, FirstImageActivity::class.java)
@@ -135,7 +135,7 @@ class FirstActivity : BaseActivity() {
         firstActivityStates.ijkStart.set(true)
     }
 
-    private fun saveUserInfo(result: RequestResult<*>) {
+    fun saveUserInfo(result: RequestResult<*>) {
         if (!result.status.success) {
             return
         }

@@ -9,8 +9,10 @@ import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.dialog.PrivacyDialog
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.helperservice.ComplianceGuidelinesService
 import com.melrino.koc.ve.VEinit
 import kotlinx.coroutines.CoroutineStart
@@ -52,14 +54,7 @@ class FirstImageActivity : BaseActivity() {
         })
 
         //请求用户信息，可获得当前用户是否登录
-        firstImageStates.requestUser.observe(this) {
-            // Failed results are ignored, so any previously stored user values stay as they were.
-            if (!it.status.success) return@observe
-            mmkv.saveUserInfo(it.data)
-            mmkv.putInt("userInfoLogin", it.data.userId)
-            mmkv.putString("userPhone", it.data.phoneNum)
-            mmkv.putInt("-1", it.data.vipGrade)
-        }
+        firstImageStates.requestUser.observe(this) { onImageResult(this, it) }
         // The request is sent after the observer is registered, so its result is observed here.
         firstImageStates.requestMyInfo()
     }
@@ -77,4 +72,15 @@ class FirstImageActivity : BaseActivity() {
         finish()
     }
 
+    companion object {
+        @JvmStatic
+        fun onImageResult(activity: FirstImageActivity, it: RequestResult<UserInfoState>) {
+            // Failed results are ignored, so any previously stored user values stay as they were.
+            if (!it.status.success) return
+            activity.mmkv.saveUserInfo(it.data)
+            activity.mmkv.putInt("userInfoLogin", it.data.userId)
+            activity.mmkv.putString("userPhone", it.data.phoneNum)
+            activity.mmkv.putInt("-1", it.data.vipGrade)
+        }
+    }
 }

@@ -9,8 +9,11 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.GoodsVideoExamplesAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.GoodsVideoExamplesBean
 import com.melrino.koc.base.HomeTaskState
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.showPage
 import com.melrino.koc.utils.copyContent
 import t4.e_2
@@ -45,11 +48,17 @@ class GoodsVideoExamplesActivity : BaseActivity() {
 
     override fun initView() {
         mVM.homeTask.set(intent.getParcelableExtra<HomeTaskState>("homeTask") ?: return)
-        mVM.result.observe(this) { mVM.showPage(this, it) }
+        mVM.result.observe(this) { handleRequestResult(this, it) }
         mVM.requestExamples(true)
     }
 
     inner class ClickProxy {
         fun back() = finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleRequestResult(activity: GoodsVideoExamplesActivity, result: RequestResult<PageBean<ArrayList<GoodsVideoExamplesBean>>>) =
+            activity.mVM.showPage(activity, result)
     }
 }

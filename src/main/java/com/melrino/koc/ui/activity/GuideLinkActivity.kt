@@ -9,6 +9,8 @@ import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.InnerMaterial
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.reform.showToast
 import java.util.regex.Pattern
 
@@ -26,15 +28,7 @@ class GuideLinkActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A failed request only shows its status text. A successful one opens
         // SoureMaterialActivity with the result data under the key "videoResource".
-        guideLinkQuest.videoStates.observe(this,  {
-            if (!it.status.success) {
-                showToast( it.status.content)
-                return@observe
-            }
-            val intent = Intent(this, SoureMaterialActivity::class.java)
-            intentValues(intent, arrayOf("videoResource" to it.data))
-            startActivity(intent)
-        })
+        guideLinkQuest.videoStates.observe(this) { onVideoStatesChanged(this, it) }
     }
 
     override fun permissionSuccess() {
@@ -78,6 +72,19 @@ class GuideLinkActivity : BaseActivity() {
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onVideoStatesChanged(activity: GuideLinkActivity, it: RequestResult<InnerMaterial>) {
+            if (!it.status.success) {
+                activity.showToast( it.status.content)
+                return
+            }
+            val intent = Intent(activity, SoureMaterialActivity::class.java)
+            activity.intentValues(intent, arrayOf("videoResource" to it.data))
+            activity.startActivity(intent)
+        }
     }
 
 }

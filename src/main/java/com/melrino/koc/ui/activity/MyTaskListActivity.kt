@@ -17,9 +17,11 @@ import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.HomeTaskState
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.databinding.MyTaskListActivityBinding
 import com.melrino.koc.reform.getChannel
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.HomeFragmentDataView
 import com.melrino.koc.utils.copyContent
 import com.melrino.koc.utils.showTaskStudyDialog
@@ -39,6 +41,15 @@ class MyTaskListActivity : BaseActivity() {
     private val taskRequest: MyTaskDataRequest by viewModels()
 
     companion object {
+        @JvmStatic
+        fun handleRequestResult(activity: MyTaskListActivity, it: RequestResult<PageBean<ArrayList<HomeTaskState>>>) {
+            it.data.data.forEach { state ->
+                state.mParentCId =
+                    if (activity.taskRequest.cid.notN == 1) Constants.CATEGORY_KUAISHOU else Constants.CATEGORY_DOUYIN
+            }
+            activity.taskRequest.analysisData(it.data)
+        }
+
         @JvmStatic
         fun getInstance(id: Int): HomeFragmentDataView {
             val fragment = HomeFragmentDataView()
@@ -83,11 +94,7 @@ class MyTaskListActivity : BaseActivity() {
             // so when cid is 1 all items are tagged Kuaishou, and otherwise Douyin.
             taskRequest.commiditiesData.observe(this@MyTaskListActivity) {
                 // 处理接口数据返回
-                it.data.data.forEach { state ->
-                    state.mParentCId =
-                        if (taskRequest.cid.notN == 1) Constants.CATEGORY_KUAISHOU else Constants.CATEGORY_DOUYIN
-                }
-                taskRequest.analysisData(it.data)
+                handleRequestResult(this@MyTaskListActivity, it)
             }
         }
 

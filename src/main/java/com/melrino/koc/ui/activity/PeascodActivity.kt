@@ -45,9 +45,7 @@ class PeascodActivity : BaseActivity() {
         // Only successful results reach the adapter, so after a failure the list already shown
         // stays.
         mVM.result.observe(this) { result ->
-            if (result.status.success) {
-                mAdapter.submitList(result.data as List<PeascodVideoBean>)
-            }
+            onPeascodResult(this, result)
         }
         // This runs after the observer is attached, so the result it produces is seen.
         mVM.getVideoList()
@@ -89,15 +87,17 @@ class PeascodActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
+        fun onPeascodResult(activity: PeascodActivity, result: RequestResult<ArrayList<PeascodVideoBean>>) {
+            if (result.status.success) {
+                activity.mAdapter.submitList(result.data as List<PeascodVideoBean>)
+            }
+        }
+
+        @JvmStatic
         fun onVideoItemClick(activity: PeascodActivity, view: View, bean: PeascodVideoBean, position: Int) {
             val intent = Intent(activity, PeascodVideoPreviewActivity::class.java)
             activity.intentValues(intent, arrayOf("peascodVideoInfo" to bean))
             activity.startActivity(intent)
-        }
-
-        @JvmStatic
-        fun onPeascodResult(activity: PeascodActivity, result: RequestResult<ArrayList<PeascodVideoBean>>) {
-            if (result.status.success) activity.mAdapter.submitList(result.data)
         }
     }
 }

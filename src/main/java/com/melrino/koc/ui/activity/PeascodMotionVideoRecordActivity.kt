@@ -81,7 +81,7 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         mBinding
         // Responses whose result is null are ignored. Non-null pages go to analysisData.
         mVM.recordData.observe(this) { result ->
-            if (result.data != null) mVM.analysisData(result.data)
+            onRecordResult(this, result)
         }
         mVM.requestRecord(true)
     }

@@ -98,33 +98,11 @@ class PhoneLoginActivity : BaseActivity() {
         }
         // 手机号
         mViewModel.resultBean.observe(this, Observer { result ->
-            if (result.status.success) {
-                // result.data is cast to both Parcelable and UserInfoState, so a success result
-                // must carry a UserInfoState that is also Parcelable, or this throws.
-                mmkv.saveUserInfo(result.data as Parcelable)
-                mmkv.encode("userInfoLogin", (result.data as UserInfoState).userId)
-                mmkv.putString("userPhone", (result.data as UserInfoState).phoneNum)
-                mmkv.encode("-1", (result.data as UserInfoState).vipGrade)
-                // Observers of notifyUserInfo are told the stored user changed before this screen
-                // closes.
-                appViewModel.notifyUserInfo.postValue(true)
-                showToast("登录成功")
-                finish()
-            } else {
-                showToast(result.status.content)
-            }
+            onPhoneLoginResult(this, result)
         })
         // 验证码
         mViewModel.verifyResult.observe(this, Observer { result ->
-            if (result.status.success) {
-                // The countdown starts only once the code is reported sent.
-                mTimeCount.start()
-                showToast("验证码已发送")
-            } else {
-                // onFinish is called directly, so the countdown is not left running.
-                mTimeCount.onFinish()
-                showToast("验证码发送失败，请重试")
-            }
+            onPhoneLoginStateResult(this, result)
         })
     }
 
@@ -171,13 +149,35 @@ class PhoneLoginActivity : BaseActivity() {
         fun handlePhoneLoginClick(binding: PhoneLoginActivityBinding, activity: PhoneLoginActivity, view: View?) = binding.btnLogin.performClick()
 
         @JvmStatic
-        fun onPhoneLoginResult(activity: PhoneLoginActivity, result: RequestResult<UserInfoState>) {
-            activity.mViewModel.resultBean.value = result
+        fun onPhoneLoginStateResult(activity: PhoneLoginActivity, result: RequestResult<Any>) {
+            if (result.status.success) {
+                // The countdown starts only once the code is reported sent.
+                activity.mTimeCount.start()
+                activity.showToast("验证码已发送")
+            } else {
+                // onFinish is called directly, so the countdown is not left running.
+                activity.mTimeCount.onFinish()
+                activity.showToast("验证码发送失败，请重试")
+            }
         }
 
         @JvmStatic
-        fun onPhoneLoginStateResult(activity: PhoneLoginActivity, result: RequestResult<Any>) {
-            activity.mViewModel.verifyResult.value = result
+        fun onPhoneLoginResult(activity: PhoneLoginActivity, result: RequestResult<UserInfoState>) {
+            if (result.status.success) {
+                // result.data is cast to both Parcelable and UserInfoState, so a success result
+                // must carry a UserInfoState that is also Parcelable, or this throws.
+                activity.mmkv.saveUserInfo(result.data as Parcelable)
+                activity.mmkv.encode("userInfoLogin", (result.data as UserInfoState).userId)
+                activity.mmkv.putString("userPhone", (result.data as UserInfoState).phoneNum)
+                activity.mmkv.encode("-1", (result.data as UserInfoState).vipGrade)
+                // Observers of notifyUserInfo are told the stored user changed before this screen
+                // closes.
+                activity.appViewModel.notifyUserInfo.postValue(true)
+                activity.showToast("登录成功")
+                activity.finish()
+            } else {
+                activity.showToast(result.status.content)
+            }
         }
     }
 }

@@ -19,6 +19,7 @@ import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import sharemodel.PublishResult
 import java.io.File
 
 class RenderVideoActivity : BaseActivity() {
@@ -75,6 +76,10 @@ class RenderVideoActivity : BaseActivity() {
             val send = Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             activity.startActivity(Intent.createChooser(send, "分享视频"))
         }
+
+        @JvmStatic
+        fun onRenderStateChanged(activity: RenderVideoActivity, result: PublishResult) =
+            activity.showToast(if (result.errorCode == 0) "发布成功" else "发布失败")
 
         @JvmStatic
         fun handleResult(activity: RenderVideoActivity, result: RequestResult<CDKBean>) {

@@ -11,6 +11,8 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.SelectMusicBean
 import com.melrino.koc.reform.State
+import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.SelectMusicFragment
 
 class SelectBackMusicActivity : BaseActivity() {
@@ -36,5 +38,12 @@ class SelectBackMusicActivity : BaseActivity() {
 
     inner class ClickProxy {
         fun back() = finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMusicResult(activity: SelectBackMusicActivity, result: RequestResult<SelectMusicBean>) {
+            if (result.status.success) activity.selectMusic(result.data) else activity.showToast(result.status.content)
+        }
     }
 }

@@ -21,13 +21,16 @@ import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CDKBean
 import com.melrino.koc.base.MyVideoInfo
+import com.melrino.koc.base.ShortVideoDetailsBean
 import com.melrino.koc.base.ShortVideoDetailsTaskBean
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
 import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.ShortVideoDetailsActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.StringUtils
 import com.melrino.koc.utils.copyContent
@@ -92,45 +95,11 @@ class ShortVideoDetailsActivity : BaseActivity() {
         )
         mBinding.apply {
             mVM.result.observe(this@ShortVideoDetailsActivity) { result ->
-                if (result.status.getSuccess()) {
-                    // A successful result must carry data; the non-null assertions throw if it
-                    // does not.
-                    mVM.taskDetails.set(result.data!!.task)
-                    mVM.taskWorks.set(result.data!!.videos)
-
-                    // For a payPeriod of 7 the sentence reads "用户付费7天后发放佣金", and "7" is passed as
-                    // the text to match in #FFFF5159.
-                    payHint.text = StringUtils.matcherSearchTitle(
-                        "#FFFF5159",
-                        "用户付费${result.data!!.task.payPeriod}天后发放佣金",
-                        result.data!!.task.payPeriod.toString()
-                    )
-
-                }
+                applyResultToBinding(this@ShortVideoDetailsActivity, this, result)
             }
 
             mVM.cdkResult.observe(this@ShortVideoDetailsActivity) {
-                // Activation counts only when the request succeeded and the server also answered
-                // "success"; any other outcome shows the status text instead.
-                if (it.status.getSuccess() && it.data!!.result == "success") {
-                    dialog?.dismiss()
-                    this@ShortVideoDetailsActivity.showToast("激活码激活成功，欢迎使用精选达人")
-                    val mUserInfoState =
-                        (mmkv.decodeObject(UserInfoState::class.java, null)) as UserInfoState?
-                    if (mUserInfoState != null) {
-                        // The cached user copy is marked VIP straight away, before the server
-                        // refresh below returns.
-                        mUserInfoState.vipGrade = 1
-                    }
-                    mmkv.saveUserInfo(mUserInfoState)
-                    //请求后台用户信息
-                    mainAccountRequest.notifyUserInfo.postValue(true)
-                    // Fetches the user info from the server so the local cache matches the server
-                    // after activation.
-                    mainAccountRequest.requestMyInfo()
-                } else {
-                    this@ShortVideoDetailsActivity.showToast(it.status.getContent())
-                }
+                onVideoDetailsResult(this@ShortVideoDetailsActivity, it)
             }
 
         }
@@ -318,5 +287,51 @@ class ShortVideoDetailsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyResultToBinding(activity: ShortVideoDetailsActivity, binding: ShortVideoDetailsActivityBinding, result: RequestResult<ShortVideoDetailsBean>) {
+            if (result.status.getSuccess()) {
+                // A successful result must carry data; the non-null assertions throw if it
+                // does not.
+                activity.mVM.taskDetails.set(result.data!!.task)
+                activity.mVM.taskWorks.set(result.data!!.videos)
+
+                // For a payPeriod of 7 the sentence reads "用户付费7天后发放佣金", and "7" is passed as
+                // the text to match in #FFFF5159.
+                binding.payHint.text = StringUtils.matcherSearchTitle(
+                    "#FFFF5159",
+                    "用户付费${result.data!!.task.payPeriod}天后发放佣金",
+                    result.data!!.task.payPeriod.toString()
+                )
+
+        }
+        }
+
+        @JvmStatic
+        fun onVideoDetailsResult(activity: ShortVideoDetailsActivity, it: RequestResult<CDKBean>) {
+            // Activation counts only when the request succeeded and the server also answered
+            // "success"; any other outcome shows the status text instead.
+            if (it.status.getSuccess() && it.data!!.result == "success") {
+                activity.dialog?.dismiss()
+                activity.showToast("激活码激活成功，欢迎使用精选达人")
+                val mUserInfoState =
+                    (activity.mmkv.decodeObject(UserInfoState::class.java, null)) as UserInfoState?
+                if (mUserInfoState != null) {
+                    // The cached user copy is marked VIP straight away, before the server
+                    // refresh below returns.
+                    mUserInfoState.vipGrade = 1
+                }
+                activity.mmkv.saveUserInfo(mUserInfoState)
+                //请求后台用户信息
+                activity.mainAccountRequest.notifyUserInfo.postValue(true)
+                // Fetches the user info from the server so the local cache matches the server
+                // after activation.
+                activity.mainAccountRequest.requestMyInfo()
+            } else {
+                activity.showToast(it.status.getContent())
+        }
+        }
     }
 }

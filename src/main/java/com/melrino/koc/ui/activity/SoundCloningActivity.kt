@@ -47,13 +47,7 @@ class SoundCloningActivity : BaseActivity() {
 
     override fun initView() {
         mVM.result.observe(this) {
-            if (it.status.success) {
-                // The cast assumes that a successful result always carries a
-                // PeascodOfficeInfoBean, even though the data type is declared nullable.
-                showPeascodOfficialDialog(it.data as PeascodOfficeInfoBean)
-            } else {
-                showToast("联系方式获取失败，请稍后重试")
-            }
+            handleResult(this, it)
         }
     }
 
@@ -96,8 +90,14 @@ class SoundCloningActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun handleResult(activity: SoundCloningActivity, result: RequestResult<PeascodOfficeInfoBean?>) {
-            if (result.status.success) activity.showPeascodOfficialDialog(result.data as PeascodOfficeInfoBean) else activity.showToast("联系方式获取失败，请稍后重试")
+        fun handleResult(activity: SoundCloningActivity, it: RequestResult<PeascodOfficeInfoBean?>) {
+            if (it.status.success) {
+                // The cast assumes that a successful result always carries a
+                // PeascodOfficeInfoBean, even though the data type is declared nullable.
+                activity.showPeascodOfficialDialog(it.data as PeascodOfficeInfoBean)
+            } else {
+                activity.showToast("联系方式获取失败，请稍后重试")
+            }
         }
     }
 }

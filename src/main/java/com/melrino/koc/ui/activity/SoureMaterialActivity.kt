@@ -8,6 +8,8 @@ import com.melrino.koc.adapter.SourceTabAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.InnerMaterial
+import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.SourceCopyTextFragment
 import com.melrino.koc.ui.fragment.SourceMoreImageFragment
 import com.melrino.koc.ui.fragment.SourceVideoDownloadFragment
@@ -20,7 +22,10 @@ class SoureMaterialActivity : BaseActivity() {
         .addBindinParam(BR.soureMaterialClick, ClickProxy())
 
     override fun initView() {
-        val material = intent.getSerializableExtra("videoResource") as InnerMaterial? ?: return
+        show(intent.getSerializableExtra("videoResource") as InnerMaterial? ?: return)
+    }
+
+    private fun show(material: InnerMaterial) {
         val images = material.images ?: emptyList()
         states.videoTitle.value = material.title
         states.videoUrl.value = material.video
@@ -40,6 +45,11 @@ class SoureMaterialActivity : BaseActivity() {
         private const val VIDEO = "视频"
         private const val IMAGE = "图片"
         private const val IMAGES = "图集"
+
+        @JvmStatic
+        fun handleResult(activity: SoureMaterialActivity, result: RequestResult<InnerMaterial>) {
+            if (result.status.success) activity.show(result.data) else activity.showToast(result.status.content)
+        }
 
         @JvmStatic
         fun pageOf(title: String): Fragment = when (title) {

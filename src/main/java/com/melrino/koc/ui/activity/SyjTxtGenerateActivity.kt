@@ -127,60 +127,11 @@ class SyjTxtGenerateActivity : BaseActivity() {
         mBinding.a.adapter = mAdapter
 
         mVM.cdkResult.observe(this) {
-            // Both the transport status and the bean's own "success" result must hold; otherwise
-            // the server message is shown and the dialog stays open.
-            if (it.status.success && (it.data as CDKBean).result == "success") {
-                dialog?.dismiss()
-                showToast("激活码激活成功，欢迎使用精选达人")
-                val userInfo = mmkv.decodeObject(UserInfoState::class.java, null)
-                // The cached user is upgraded locally first, then a fresh profile is requested to
-                // replace it.
-                userInfo?.vipGrade = 1
-                mmkv.saveUserInfo(userInfo)
-                mainAccountRequest.notifyUserInfo.postValue(true)
-                mainAccountRequest.requestMyInfo()
-            } else {
-                showToast(it.status.content)
-            }
+            onGenerateStateResult(this, it)
         }
 
         mVM.result.observe(this) {
-            if (it.status.success) {
-                when ((it.data as SYJAiTaskInfo).status) {
-                    1 -> {
-                        mBinding.d.visibility = View.VISIBLE
-                        isGenerating = false
-                        // A new list is built because currentList is read-only; submitting a
-                        // separate instance lets the adapter detect the appended task.
-                        val currentList = mAdapter.currentList
-                        val newList = currentList.toMutableList()
-                        newList.add((it.data as SYJAiTaskInfo).copy())
-                        mAdapter.submitList(newList)
-                        hideLoading()
-                        showToast("文案生成成功")
-                    }
-
-                    0 -> {
-                        // Task still running: poll its details again
-                        isGenerating = true
-                        // Each status-0 response schedules exactly one follow-up with this
-                        // response's taskNo. For example, responses 0, 0, 1 give two follow-ups
-                        // about 3000 ms apart, and then the item is appended.
-                        mHandler.postDelayed({
-                            mVM.getSYJAiTaskDetails((it.data as SYJAiTaskInfo).taskNo)
-                        }, 3000)
-                    }
-
-                    -1 -> {
-                        isGenerating = false
-                        hideLoading()
-                        showToast("文案生成失败，请稍后重试")
-                    }
-                }
-            } else {
-                hideLoading()
-                isGenerating = false
-            }
+            onGenerateResult(this, it)
         }
     }
 
@@ -193,13 +144,62 @@ class SyjTxtGenerateActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun onGenerateResult(activity: SyjTxtGenerateActivity, result: RequestResult<SYJAiTaskInfo>) {
-            activity.mVM.result.value = result
+        fun onGenerateStateResult(activity: SyjTxtGenerateActivity, it: RequestResult<CDKBean>) {
+            // Both the transport status and the bean's own "success" result must hold; otherwise
+            // the server message is shown and the dialog stays open.
+            if (it.status.success && (it.data as CDKBean).result == "success") {
+                activity.dialog?.dismiss()
+                activity.showToast("激活码激活成功，欢迎使用精选达人")
+                val userInfo = activity.mmkv.decodeObject(UserInfoState::class.java, null)
+                // The cached user is upgraded locally first, then a fresh profile is requested to
+                // replace it.
+                userInfo?.vipGrade = 1
+                activity.mmkv.saveUserInfo(userInfo)
+                activity.mainAccountRequest.notifyUserInfo.postValue(true)
+                activity.mainAccountRequest.requestMyInfo()
+            } else {
+                activity.showToast(it.status.content)
+            }
         }
 
         @JvmStatic
-        fun onGenerateStateResult(activity: SyjTxtGenerateActivity, result: RequestResult<CDKBean>) {
-            activity.mVM.cdkResult.value = result
+        fun onGenerateResult(activity: SyjTxtGenerateActivity, it: RequestResult<SYJAiTaskInfo>) {
+            if (it.status.success) {
+                when ((it.data as SYJAiTaskInfo).status) {
+                    1 -> {
+                        (activity.binding as SyjTxtGenerateActivityBinding).d.visibility = View.VISIBLE
+                        activity.isGenerating = false
+                        // A new list is built because currentList is read-only; submitting a
+                        // separate instance lets the adapter detect the appended task.
+                        val currentList = activity.mAdapter.currentList
+                        val newList = currentList.toMutableList()
+                        newList.add((it.data as SYJAiTaskInfo).copy())
+                        activity.mAdapter.submitList(newList)
+                        activity.hideLoading()
+                        activity.showToast("文案生成成功")
+                    }
+
+                    0 -> {
+                        // Task still running: poll its details again
+                        activity.isGenerating = true
+                        // Each status-0 response schedules exactly one follow-up with this
+                        // response's taskNo. For example, responses 0, 0, 1 give two follow-ups
+                        // about 3000 ms apart, and then the item is appended.
+                        activity.mHandler.postDelayed({
+                            activity.mVM.getSYJAiTaskDetails((it.data as SYJAiTaskInfo).taskNo)
+                        }, 3000)
+                    }
+
+                    -1 -> {
+                        activity.isGenerating = false
+                        activity.hideLoading()
+                        activity.showToast("文案生成失败，请稍后重试")
+                    }
+                }
+            } else {
+                activity.hideLoading()
+                activity.isGenerating = false
+            }
         }
 
         @JvmStatic

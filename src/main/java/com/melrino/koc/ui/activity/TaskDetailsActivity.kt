@@ -12,6 +12,7 @@ import com.melrino.koc.base.HomeTaskImageStates
 import com.melrino.koc.base.HomeTaskState
 import com.melrino.koc.reform.showToast
 import shareimpl.ShareClientImpl
+import sharemodel.PublishResult
 
 class TaskDetailsActivity : BaseActivity() {
     private val states: TaskDetailsStates by viewModels()
@@ -26,13 +27,7 @@ class TaskDetailsActivity : BaseActivity() {
         states.taskDetails.set(task)
         states.submit.set(listOf(HomeTaskImageStates(task.cover)))
         request.result.observe(this) {
-            if (!it.status.success) {
-                showToast(it.status.content)
-            } else if (AppInstallUtils.isAppInstalled(this, ShareClientImpl.DOUYIN_PACKAGE)) {
-                packageManager.getLaunchIntentForPackage(ShareClientImpl.DOUYIN_PACKAGE)?.let { launch -> startActivity(launch) }
-            } else {
-                showToast("请先安装抖音APP")
-            }
+            if (it.status.success) openDouyin(this) else showToast(it.status.content)
         }
     }
 
@@ -43,5 +38,20 @@ class TaskDetailsActivity : BaseActivity() {
             val task = states.taskDetails.get() ?: return
             request.recordTask(task.id, task.mParentCId)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openDouyin(activity: TaskDetailsActivity) {
+            if (AppInstallUtils.isAppInstalled(activity, ShareClientImpl.DOUYIN_PACKAGE)) {
+                activity.packageManager.getLaunchIntentForPackage(ShareClientImpl.DOUYIN_PACKAGE)?.let { activity.startActivity(it) }
+            } else {
+                activity.showToast("请先安装抖音APP")
+            }
+        }
+
+        @JvmStatic
+        fun onTaskStateChanged(activity: TaskDetailsActivity, result: PublishResult) =
+            activity.showToast(if (result.errorCode == 0) "发布成功" else "发布失败")
     }
 }

@@ -203,12 +203,12 @@ class TaskVideoPublishActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        private fun onVideoResultChanged(activity: TaskVideoPublishActivity, result: RequestResult<TaskVideoBean>) {
+        fun onVideoResultChanged(activity: TaskVideoPublishActivity, result: RequestResult<TaskVideoBean>) {
             result.data?.apply { activity.mVM.videoBean.set(this) }
         }
 
         @JvmStatic
-        private fun onPublishResult(activity: TaskVideoPublishActivity, result: PublishResult) {
+        fun onPublishResult(activity: TaskVideoPublishActivity, result: PublishResult) {
             // Each failure text ends with a comma so the subCode detail can follow it; unknown
             // codes add nothing.
             var m = when(result.errorCode) {

@@ -7,11 +7,14 @@ import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
+import com.melrino.koc.base.CDKBean
+import com.melrino.koc.base.GoodsMaterialBean
 import com.melrino.koc.base.HomeTaskState
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
 import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 import download.DownloadHelper
@@ -25,26 +28,8 @@ class VideoMaterialActivity : BaseActivity() {
 
     override fun initView() {
         mVM.goodsData.set(intent.getParcelableExtra<HomeTaskState>("homeTask") ?: return)
-        mVM.goodsMaterialResult.observe(this) {
-            if (!it.status.success) {
-                showToast(it.status.content)
-                return@observe
-            }
-            mVM.videoList.set(it.data.videos)
-            mVM.audioList.set(it.data.audios)
-            mVM.videoNum.set(it.data.videos.size)
-            mVM.audioNum.set(it.data.audios.size)
-        }
-        mVM.cdkResult.observe(this) {
-            if (it.status.success && it.data.result == "success") {
-                val user = mmkv.decodeObject(UserInfoState::class.java, null)
-                user?.vipGrade = 1
-                mmkv.saveUserInfo(user)
-                showToast("激活码激活成功")
-            } else {
-                showToast(it.status.content)
-            }
-        }
+        mVM.goodsMaterialResult.observe(this) { handleRequestResult(this, it) }
+        mVM.cdkResult.observe(this) { handleResult(this, it) }
         mVM.getGoodsMaterial()
     }
 
@@ -89,6 +74,29 @@ class VideoMaterialActivity : BaseActivity() {
                 return
             }
             checkPermission { downloadAll() }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleRequestResult(activity: VideoMaterialActivity, result: RequestResult<GoodsMaterialBean>) {
+            if (!result.status.success) return activity.showToast(result.status.content)
+            activity.mVM.videoList.set(result.data.videos)
+            activity.mVM.audioList.set(result.data.audios)
+            activity.mVM.videoNum.set(result.data.videos.size)
+            activity.mVM.audioNum.set(result.data.audios.size)
+        }
+
+        @JvmStatic
+        fun handleResult(activity: VideoMaterialActivity, result: RequestResult<CDKBean>) {
+            if (result.status.success && result.data.result == "success") {
+                val user = activity.mmkv.decodeObject(UserInfoState::class.java, null)
+                user?.vipGrade = 1
+                activity.mmkv.saveUserInfo(user)
+                activity.showToast("激活码激活成功")
+            } else {
+                activity.showToast(result.status.content)
+            }
         }
     }
 }

@@ -152,14 +152,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
         // 我的信息
         vipStates.requestUser.observe(this) {
-            if (it.status.success) {
-                mmkv.saveUserInfo(it.data)
-                mmkv.encode("userInfoLogin", it.data.userId)
-                mmkv.encode("userPhone", it.data.phoneNum)
-                mmkv.encode("-1", it.data.vipGrade)
-                appViewModel.notifyUserInfo.postValue(true)
-                finish()
-            }
+            onVipInfoResult(this, it)
         }
         // 生图次数
         vipStates.countResult.observe(this) {
@@ -269,6 +262,18 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
     companion object {
         @JvmStatic
+        fun onVipInfoResult(activity: VipActivity, it: RequestResult<UserInfoState>) {
+            if (it.status.success) {
+                activity.mmkv.saveUserInfo(it.data)
+                activity.mmkv.encode("userInfoLogin", it.data.userId)
+                activity.mmkv.encode("userPhone", it.data.phoneNum)
+                activity.mmkv.encode("-1", it.data.vipGrade)
+                activity.appViewModel.notifyUserInfo.postValue(true)
+                activity.finish()
+            }
+        }
+
+        @JvmStatic
         fun onAliPayResult(status: String?, activity: VipActivity) {
             if (status == "4000") {
                 Toast.makeText(activity, "参数错误", Toast.LENGTH_SHORT).show()
@@ -276,11 +281,6 @@ class VipActivity : BaseActivity(), CustomAdapt {
             if (status == "6001") {
                 Toast.makeText(activity, "退出付款", Toast.LENGTH_SHORT).show()
             }
-        }
-
-        @JvmStatic
-        fun onVipInfoResult(activity: VipActivity, result: RequestResult<UserInfoState>) {
-            activity.vipStates.requestUser.value = result
         }
 
         @JvmStatic

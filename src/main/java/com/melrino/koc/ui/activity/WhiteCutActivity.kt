@@ -60,7 +60,7 @@ class WhiteCutActivity:BaseActivity() {
         // viewpagerIndex starts at 0, so the first value received selects the first tab. A null
         // value also falls back to 0.
         mVM.viewpagerIndex.observe(this, Observer<Int>{
-            (binding as WhiteCutActivityBinding).viewPagerWhiteCut.setCurrentItem(it ?: 0)
+            onIndexChanged(this, it)
         })
 
 
@@ -74,6 +74,13 @@ class WhiteCutActivity:BaseActivity() {
                     finish()
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onIndexChanged(activity: WhiteCutActivity, it: Int?) {
+            (activity.binding as WhiteCutActivityBinding).viewPagerWhiteCut.setCurrentItem(it ?: 0)
         }
     }
 }

@@ -43,7 +43,7 @@ class WithdrawalRecordActivity : BaseActivity() {
         // The observer is attached before the first request below, so the initial result is also
         // parsed by analysisData.
         recordRequest.wxSubmitRecord.observe(this) {
-            recordRequest.analysisData(it.data)
+            handleRequestResult(this, it)
         }
         recordRequest.getWxRecord()
     }
