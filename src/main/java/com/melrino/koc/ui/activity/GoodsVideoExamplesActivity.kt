@@ -12,7 +12,9 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.GoodsVideoExamplesBean
 import com.melrino.koc.base.HomeTaskState
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.showPage
 import com.melrino.koc.utils.copyContent
 import t4.e_2
@@ -47,7 +49,7 @@ class GoodsVideoExamplesActivity : BaseActivity() {
 
     override fun initView() {
         mVM.homeTask.set(intent.getParcelableExtra<HomeTaskState>("homeTask") ?: return)
-        mVM.result.observe(this) { mVM.showPage(this, it) }
+        mVM.result.observe(this) { handleRequestResult(this, it) }
         mVM.requestExamples(true)
     }
 
@@ -65,5 +67,9 @@ class GoodsVideoExamplesActivity : BaseActivity() {
 
         @JvmStatic
         fun handleLoadMore(activity: GoodsVideoExamplesActivity, layout: r4.e_2?) = activity.examplesLoadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun handleRequestResult(activity: GoodsVideoExamplesActivity, result: RequestResult<PageBean<ArrayList<GoodsVideoExamplesBean>>>) =
+            activity.mVM.showPage(activity, result)
     }
 }
