@@ -33,7 +33,7 @@ public final class BindingObserver implements Observer {
                 HelpCenterFragment.setupPager((HelpCenterFragmentBinding) this.target, (HelpCenterFragment) this.extra, (RequestResult) obj);
                 return;
             case 1:
-                HomeChildFragment.populateTabs((HomeChildFragment) this.target, (HomeChildFragmentBinding) this.extra, (RequestResult) obj);
+                ((HomeChildFragment) this.target).populateTabs((HomeChildFragmentBinding) this.extra, (RequestResult) obj);
                 return;
             case 2:
                 TeamFragment.bindTeamResult((TeamFragment) this.target, (FragmentTeamBinding) this.extra, (RequestResult) obj);

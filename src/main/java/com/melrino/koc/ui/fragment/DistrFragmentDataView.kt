@@ -87,9 +87,7 @@ class DistrFragmentDataView : BaseFragment() {
         // The observer is attached before the request starts so that the posted result is caught;
         // failed results are ignored and leave submit unchanged.
         distrFragmentDataRequest.delivery.observe(viewLifecycleOwner) {
-            if (it.status.success){
-                distrFragmentDataRequest.submit.postValue(DistrDataStates.deliveryChange(it.data))
-            }
+            onDistrResult(this, it)
         }
         distrFragmentDataRequest.requestDeliveryRanking()
     }
@@ -103,9 +101,7 @@ class DistrFragmentDataView : BaseFragment() {
     }
     private fun requestRecharges(){
         distrFragmentDataRequest.recharges.observe(viewLifecycleOwner) {
-            if (it.status.success){
-                distrFragmentDataRequest.submit.postValue(DistrDataStates.RechargesChange(it.data))
-            }
+            onDistrUpdateResult(this, it)
         }
         distrFragmentDataRequest.requestRechargesRanking()
     }

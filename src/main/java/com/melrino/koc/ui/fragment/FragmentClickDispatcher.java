@@ -24,7 +24,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 HelpCenterFragment.openConsultFromView((HelpCenterFragment) this.target, view);
                 return;
             case 1:
-                TaskCenterFragment.onQuestionButtonClick((TaskCenterFragment) this.target, view);
+                ((TaskCenterFragment) this.target).onQuestionButtonClick(view);
                 return;
             default:
                 UserDetailFriendsFragment.onViewClick((UserDetailFriendsFragment) this.target, view);

@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DistributionFragment.onViewClick((DistributionFragment) this.target, p0);
                 return;
             default:
-                TaskFragment.onConsultClick((TaskFragment) this.target, p0);
+                ((TaskFragment) this.target).onConsultClick(p0);
                 return;
         }
     }

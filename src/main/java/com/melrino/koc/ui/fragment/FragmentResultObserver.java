@@ -22,7 +22,7 @@ public final class FragmentResultObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ShortVideoFragment$onViewCreated$2.forwardResult((ShortVideoFragment) this.target, (RequestResult) obj);
+                ((ShortVideoFragment) this.target).forwardResult((RequestResult) obj);
                 return;
             case 1:
                 DistrFragmentDataView.onDistrUpdateResult((DistrFragmentDataView) this.target, (RequestResult) obj);

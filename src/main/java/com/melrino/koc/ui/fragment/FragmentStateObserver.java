@@ -28,10 +28,10 @@ public final class FragmentStateObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                HomeFragmentDataView$onViewCreated$2.handleResult((HomeFragmentDataView) this.target, (RequestResult) obj);
+                ((HomeFragmentDataView) this.target).handleResult((RequestResult) obj);
                 return;
             case 1:
-                SelectMusicFragment$onCreateView$1$1.handleResult((SelectMusicFragment) this.target, (RequestResult) obj);
+                SelectMusicFragment.handleResult((SelectMusicFragment) this.target, (RequestResult) obj);
                 return;
             case 2:
                 SyjCategoryFragment.handleCommodities((SyjCategoryFragment) this.target, (RequestResult) obj);
@@ -47,7 +47,7 @@ public final class FragmentStateObserver implements Observer {
                 return;
             // Covers kind 6 and any other unlisted value.
             default:
-                TaskCenterFragment.onTaskListChanged((TaskCenterFragment) this.target, (RequestResult) obj);
+                ((TaskCenterFragment) this.target).onTaskListChanged((RequestResult) obj);
                 return;
         }
     }

@@ -45,10 +45,8 @@ class HelpCenterChildFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding as HelpCenterChildFragmentBinding
         mAdapter = QuestionAdapter(mActivity)
-        mAdapter.setOnItemClickListener { _, bean, _ ->
-            val intent = Intent(context, QuestionDetailsActivity::class.java)
-            intentValues(intent, arrayOf("questionId" to bean.id))
-            startActivity(intent)
+        mAdapter.setOnItemClickListener { v, bean, position ->
+            onItemClicked(this, v, bean, position)
         }
         binding.recyclerView.adapter = mAdapter
         // Pull-to-refresh reloads whatever the adapter holds.

@@ -32,31 +32,14 @@ class HelpCenterFragment : BaseFragment() {
         // The observer is registered before the request at the end of this method, so the first
         // result reaches it. Each result installs a fresh adapter and mediator.
         mVM.result.observe(viewLifecycleOwner) { result ->
-            binding.d.adapter = object : FragmentStateAdapter(this) {
-                override fun createFragment(position: Int): Fragment {
-                    // The adapter and the tab titles both index the same result.data, so page
-                    // count and tab count always match.
-                    return HelpCenterChildFragment.newInstance(result.data[position].id)
-                }
-
-                override fun getItemCount(): Int {
-                    return result.data.size
-                }
-            }
-            TabLayoutMediator(binding.b, binding.d) { tab, position ->
-                tab.text = result.data[position].title
-            }.attach()
+            setupPager(binding, this, result)
         }
         // Both click listeners open the same consult screen with isHome set to true.
         binding.a.setOnClickListener {
-            startActivity(Intent(mActivity, ConsultActivity::class.java).apply {
-                putExtra("isHome", true)
-            })
+            openConsultFromView(this, it)
         }
         binding.c.setOnClickListener {
-            startActivity(Intent(mActivity, ConsultActivity::class.java).apply {
-                putExtra("isHome", true)
-            })
+            openConsultFromButton(this, it)
         }
         // Requested on every view creation, so a recreated view fetches the categories again.
         mVM.getQuestionCategory()
@@ -66,6 +49,8 @@ class HelpCenterFragment : BaseFragment() {
         @JvmStatic
         fun setupPager(binding: HelpCenterFragmentBinding, fragment: HelpCenterFragment, result: RequestResult<ArrayList<QuestionBean>>) {
             binding.d.adapter = object : FragmentStateAdapter(fragment) {
+                // The adapter and the tab titles both index the same result.data, so page
+                // count and tab count always match.
                 override fun createFragment(position: Int): Fragment = HelpCenterChildFragment.newInstance(result.data[position].id)
 
                 override fun getItemCount() = result.data.size

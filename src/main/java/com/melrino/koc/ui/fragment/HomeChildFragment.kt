@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.melrino.koc.R
@@ -78,8 +77,10 @@ class HomeChildFragment : BaseFragment() {
             }
 
         })
-        mVM.classifition.observe(viewLifecycleOwner, object : Observer<RequestResult<ArrayList<ClassState>>?> {
-            override fun onChanged(result: RequestResult<ArrayList<ClassState>>?) {
+        mVM.classifition.observe(viewLifecycleOwner) { populateTabs(binding, it) }
+    }
+
+    fun populateTabs(binding: HomeChildFragmentBinding, result: RequestResult<ArrayList<ClassState>>?) {
                 Log.e("HomeChildFragment->", "onViewCreated: ${result?.data}")
                 // A failed or empty result returns here without setting hasData, leaving the retry
                 // in onResume active.
@@ -119,8 +120,6 @@ class HomeChildFragment : BaseFragment() {
                         return result.data.size
                     }
                 }
-            }
-        })
     }
 
     companion object {

@@ -24,7 +24,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HelpCenterFragment.openConsultFromButton((HelpCenterFragment) this.target, view);
                 return;
             default:
-                HomeFragmentDataView.onViewClick((HomeFragmentDataView) this.target, view);
+                ((HomeFragmentDataView) this.target).onViewClick(view);
                 return;
         }
     }

@@ -22,8 +22,10 @@ import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.HomeTaskState
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.databinding.FragmentHomeDataBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.GoodsVideoExamplesActivity
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.MyTaskListActivity
@@ -99,6 +101,16 @@ class HomeFragmentDataView : BaseFragment() {
                 it.putString("eventKey", tdEvent)
             }
         }
+
+        @JvmStatic
+        fun onLoadMoreRequested(fragment: HomeFragmentDataView, layout: r4.e_2?) = fragment.homeFragmentDataGoodsLoadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun invokeItemClick(function: (View, HomeTaskState, Int) -> Unit, view: View, bean: HomeTaskState, position: Int) = function(view, bean, position)
+
+        @JvmStatic
+        fun invokeChildClick(function: (View, View, HomeTaskState, Int) -> Unit, holder: View, view: View, bean: HomeTaskState, position: Int) =
+            function(holder, view, bean, position)
     }
 
     /**
@@ -158,23 +170,18 @@ class HomeFragmentDataView : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentHomeDataBinding).run {
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            myTaskEntry.setOnClickListener {
-                //跳转至我的任务列表
-                val intent = Intent(context, MyTaskListActivity::class.java)
-                // The task list opens on tab 0 for Douyin and tab 1 otherwise, with taskStudy set
-                // to false.
-                intentValues(
-                    intent,
-                    arrayOf("selectIndex" to if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1, "taskStudy" to false)
-                )
-                startActivity(intent)
-            }
+            myTaskEntry.setOnClickListener { onViewClick(it) }
             //监听商品列表数据
             lifecycleScope.launch {
                 // The observer is tied to viewLifecycleOwner, so it is removed when the view is
                 // destroyed.
-                homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) {
-                    it.data.run {
+                homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) { handleResult(it) }
+            }
+        }
+    }
+
+    fun handleResult(result: RequestResult<PageBean<ArrayList<HomeTaskState>>>) {
+                    result.data.run {
                         if (data.isNullOrEmpty() == false) {
                             //赋值当前分类id
                             data?.forEach { it.mParentCId = mCId }
@@ -196,9 +203,18 @@ class HomeFragmentDataView : BaseFragment() {
                         if (!hasData) hasData = data?.size ?: 0 > 0
                         homeFragmentDataRequest.analysisData(this)
                     }
-                }
-            }
-        }
+    }
+
+    fun onViewClick(view: View) {
+        //跳转至我的任务列表
+        val intent = Intent(context, MyTaskListActivity::class.java)
+        // The task list opens on tab 0 for Douyin and tab 1 otherwise, with taskStudy set
+        // to false.
+        intentValues(
+            intent,
+            arrayOf("selectIndex" to if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1, "taskStudy" to false)
+        )
+        startActivity(intent)
     }
 
     /**

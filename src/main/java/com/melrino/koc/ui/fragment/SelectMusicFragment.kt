@@ -8,6 +8,9 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.SelectMusicAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.base.SelectMusicBean
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.SelectBackMusicActivity
 import t4.e_2
 import t4.f_2
@@ -29,14 +32,19 @@ class SelectMusicFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mVM.result.observe(viewLifecycleOwner) {
-            if (!hasData) hasData = it.status.success && it.data.data.isNotEmpty()
-            mVM.showPage(mActivity, it)
-        }
+        mVM.result.observe(viewLifecycleOwner) { handleResult(this, it) }
     }
 
     override fun onResume() {
         super.onResume()
         if (!hasData) mVM.requestMusic(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResult(fragment: SelectMusicFragment, result: RequestResult<PageBean<ArrayList<SelectMusicBean>>>) {
+            if (!fragment.hasData) fragment.hasData = result.status.success && result.data.data.isNotEmpty()
+            fragment.mVM.showPage(fragment.mActivity, result)
+        }
     }
 }

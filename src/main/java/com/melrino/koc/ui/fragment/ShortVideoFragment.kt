@@ -11,7 +11,10 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.ShortVideoListAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.PageBean
+import com.melrino.koc.base.ShortVideoListBean
 import com.melrino.koc.databinding.ShortVideoFragmentBinding
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.ShortVideoDetailsActivity
 import kotlinx.coroutines.launch
@@ -31,6 +34,9 @@ class ShortVideoFragment : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        @JvmStatic
+        fun forwardRefresh(fragment: ShortVideoFragment, layout: r4.e_2) = fragment.refresh.onRefresh(layout as RefreshLayout)
     }
 
     /**
@@ -97,7 +103,11 @@ class ShortVideoFragment : BaseFragment() {
         lifecycleScope.launch {
             // Bound to the view lifecycle so the observer is removed when the view is destroyed
             // while the fragment lives on.
-            mVM.reuslt.observe(viewLifecycleOwner) { result ->
+            mVM.reuslt.observe(viewLifecycleOwner) { forwardResult(it) }
+        }
+    }
+
+    fun forwardResult(result: RequestResult<PageBean<ArrayList<ShortVideoListBean>>>) {
                 result.data?.let { data ->
                     if (!hasData) {
                         // Once true it never resets, so a later empty page does not restart the
@@ -106,7 +116,5 @@ class ShortVideoFragment : BaseFragment() {
                     }
                     mVM.analysisData(data)
                 }
-            }
-        }
     }
 }

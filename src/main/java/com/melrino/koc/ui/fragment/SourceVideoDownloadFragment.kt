@@ -28,10 +28,7 @@ class SourceVideoDownloadFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         materialStates.videoTitle.observe(this) { videoStates.videoTitle.set(it ?: "") }
-        materialStates.videoUrl.observe(this) {
-            videoStates.videoUrl.set(it ?: "")
-            videoStates.videoStart.set(true)
-        }
+        materialStates.videoUrl.observe(this) { onPairChanged(this, materialStates.videoTitle.value to it) }
     }
 
     override fun onResume() {
@@ -63,6 +60,15 @@ class SourceVideoDownloadFragment : BaseFragment() {
                     override fun error(e: Exception?) = mActivity.showToast("视频下载失败")
                 })
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPairChanged(fragment: SourceVideoDownloadFragment, video: Pair<String?, String?>) {
+            fragment.videoStates.videoTitle.set(video.first ?: "")
+            fragment.videoStates.videoUrl.set(video.second ?: "")
+            fragment.videoStates.videoStart.set(true)
         }
     }
 }

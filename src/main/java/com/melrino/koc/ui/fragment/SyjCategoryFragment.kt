@@ -35,6 +35,8 @@ class SyjCategoryFragment : BaseFragment() {
 
         @JvmStatic
         fun handleCommodities(fragment: SyjCategoryFragment, result: RequestResult<PageBean<ArrayList<SYJInfoBean>>>) {
+            // Once true, hasData is never reset, so later empty pages do not bring back the
+            // load on resume.
             if (!fragment.hasData) fragment.hasData = result.data.data.size > 0
             fragment.mVM.analysisData(result.data)
         }
@@ -119,18 +121,7 @@ class SyjCategoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             mVM.commiditiesData.observe(viewLifecycleOwner) {
-                with(it.data.data) {
-                    if (isNullOrEmpty()) {
-
-                    }
-                }
-
-                // Once true, hasData is never reset, so later empty pages do not bring back the
-                // load on resume.
-                if (!hasData) {
-                    hasData = it.data.data.size > 0
-                }
-                mVM.analysisData(it.data)
+                handleCommodities(this@SyjCategoryFragment, it)
             }
         }
     }

@@ -38,7 +38,7 @@ class TaskCenterFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
-    private fun onTaskListChanged(result: RequestResult<ArrayList<TaskBean>>) {
+    fun onTaskListChanged(result: RequestResult<ArrayList<TaskBean>>) {
         mAdapter.submitList(result.data)
     }
 
@@ -62,7 +62,7 @@ class TaskCenterFragment : BaseFragment() {
         }
     }
 
-    private fun onQuestionButtonClick(view: View) {
+    fun onQuestionButtonClick(view: View) {
         goToQuestionListActivity(mActivity, isLogin(), 4)
     }
 

@@ -26,7 +26,7 @@ public final class TaskChildBindingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                TaskChildFragment.bindTaskResult((TaskChildFragmentBinding) this.target, (TaskChildFragment) this.extra, (RequestResult) obj);
+                ((TaskChildFragment) this.extra).bindTaskResult((TaskChildFragmentBinding) this.target, (RequestResult) obj);
                 return;
             default:
                 MaterialFragment.bindUpdatedValue((MaterialFragment) this.target, (MaterialFragmentBinding) this.extra, (Integer) obj);

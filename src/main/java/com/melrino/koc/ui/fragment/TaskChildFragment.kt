@@ -18,7 +18,9 @@ import com.melrino.koc.R
 import com.melrino.koc.adapter.CutTaskAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
+import com.melrino.koc.base.CutTaskListBean
 import com.melrino.koc.databinding.TaskChildFragmentBinding
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.CutTaskDetailsActivity
 
 class TaskChildFragment : BaseFragment() {
@@ -69,11 +71,7 @@ class TaskChildFragment : BaseFragment() {
         arguments?.let { mCId = it.getInt("taskId") }
         mBinding.run {
             Log.e("TaskChildFragment", "onViewCreated: ")
-            mFinishedAdapter.setOnItemClickListener { _, bean, _ ->
-                val intent = Intent(mActivity, CutTaskDetailsActivity::class.java)
-                intent.putExtra("cutTaskDetails", bean)
-                startActivity(intent)
-            }
+            mFinishedAdapter.setOnItemClickListener { v, bean, position -> onTaskItemClick(v, bean, position) }
             b.adapter = mFinishedAdapter
             // The listener assigned here requests the list again for the same mCId.
             c.setOnRefreshListener {
@@ -81,7 +79,11 @@ class TaskChildFragment : BaseFragment() {
             }
             // The observer is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed.
-            mVM.taskListData.observe(viewLifecycleOwner) { data ->
+            mVM.taskListData.observe(viewLifecycleOwner) { bindTaskResult(this, it) }
+        }
+    }
+
+    fun bindTaskResult(binding: TaskChildFragmentBinding, data: RequestResult<ArrayList<CutTaskListBean>?>) = binding.run {
                 if (c.state == RefreshState.Refreshing) {
                     c.finishRefresh()
                 }
@@ -95,8 +97,12 @@ class TaskChildFragment : BaseFragment() {
                 // empty-state views are shown only while the list has no items
                 a.isVisible = mFinishedAdapter.itemCount <= 0
                 d.isVisible = mFinishedAdapter.itemCount <= 0
-            }
-        }
+    }
+
+    fun onTaskItemClick(view: View, bean: CutTaskListBean, position: Int) {
+        val intent = Intent(mActivity, CutTaskDetailsActivity::class.java)
+        intent.putExtra("cutTaskDetails", bean)
+        startActivity(intent)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -44,7 +44,7 @@ class TaskFragment : BaseFragment() {
         }
     }
 
-    private fun onConsultClick(view: View) {
+    fun onConsultClick(view: View) {
         startActivity(Intent(mActivity, ConsultActivity::class.java).apply {
             putExtra("isHome", true)
         })

@@ -30,7 +30,7 @@ public final class ToolItemClickListener implements BaseDataBindingAdapter.OnIte
                 HomeFragmentDataView.invokeItemClick((Function3) this.target, view, (HomeTaskState) obj, i);
                 return;
             case 1:
-                TaskChildFragment.onTaskItemClick((TaskChildFragment) this.target, view, (CutTaskListBean) obj, i);
+                ((TaskChildFragment) this.target).onTaskItemClick(view, (CutTaskListBean) obj, i);
                 return;
             default:
                 ToolFragment.onMenuItemClick((ToolFragment) this.target, view, (ToolMenuBean) obj, i);

@@ -9,7 +9,9 @@ import com.melrino.koc.adapter.MaterialDetailPicAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.MaterialCollegeCourseBean
+import com.melrino.koc.databinding.MaterialDetailsActivityBinding
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 
 class MaterialDetailActivity : BaseActivity() {
     private val mVM: MaterialDetailsViewModel by viewModels()
@@ -20,7 +22,7 @@ class MaterialDetailActivity : BaseActivity() {
 
     override fun initView() {
         mVM.details.set(intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean? ?: return)
-        mVM.result.observe(this) { if (it.status.success) mVM.details.set(it.data) else showToast(it.status.content) }
+        mVM.result.observe(this) { bindDetailResult(binding as MaterialDetailsActivityBinding, this, it) }
         mVM.requestDetails()
     }
 
@@ -35,6 +37,13 @@ class MaterialDetailActivity : BaseActivity() {
             val intent = Intent(this@MaterialDetailActivity, PaymentFinishActivity::class.java)
             intentValues(intent, arrayOf("materialDetails" to mVM.details.notN))
             startActivity(intent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindDetailResult(binding: MaterialDetailsActivityBinding, activity: MaterialDetailActivity, result: RequestResult<MaterialCollegeCourseBean>) {
+            if (result.status.success) activity.mVM.details.set(result.data) else activity.showToast(result.status.content)
         }
     }
 }

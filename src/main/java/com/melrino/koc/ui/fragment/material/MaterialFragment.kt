@@ -50,5 +50,10 @@ class MaterialFragment : BaseFragment() {
         fun bindValue(fragment: MaterialFragment, binding: MaterialFragmentBinding, index: Int) {
             binding.viewPager.currentItem = index
         }
+
+        @JvmStatic
+        fun bindUpdatedValue(fragment: MaterialFragment, binding: MaterialFragmentBinding, index: Int) {
+            binding.tabLayout.getTabAt(index)?.select()
+        }
     }
 }
