@@ -99,7 +99,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
                 if (!v.getRootView().isClickable()) {
                     v.getRootView().setClickable(true);
                 }
-                v.setOnClickListener(view -> dispatchChildClick(this, holder, view));
+                v.setOnClickListener(new ChildClickListener(this, holder, 0));
             }
         }
         // Always installed. It returns false when no long-click listener is set, so the event is

@@ -61,7 +61,7 @@ public final class CloudCutMultiObserver implements Observer {
                 FreeExampleFragment.handleExampleResult((FreeExampleFragment) target, (RequestResult) value);
                 return;
             case 8:
-                MaterialDetailActivity.handleRequestResult((MaterialDetailActivity) target, (RequestResult) value);
+                MaterialDetailActivity.handleDetailResult((MaterialDetailActivity) target, (RequestResult) value);
                 return;
             default:
                 MaterialResourceFragment.onCommoditiesLoaded((MaterialResourceFragment) target, (RequestResult) value);

@@ -38,7 +38,7 @@ class CloudCutVerityActivity : BaseActivity() {
     }
 
     private fun observResult() {
-        mVM.verityResult.observe(this) { onVerityResult(this, it) }
+        mVM.verityResult.observe(this, CloudCutMultiObserver(this, 2))
     }
 
     inner class ClickProxy {

@@ -41,7 +41,7 @@ class CloudCutVerityCardActivity : BaseActivity() {
     }
 
     private fun observResult() {
-        mVM.cardsResult.observe(this) { onCardsResult(this, it) }
+        mVM.cardsResult.observe(this, CloudCutAccountObserverDispatcher(this, 3))
     }
 
     inner class ClickProxy {

@@ -23,6 +23,7 @@ import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.ConsultActivity
 import com.melrino.koc.ui.activity.MainAccountRequest
+import com.melrino.koc.ui.cloudcut.CloudCutMultiObserver
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 
@@ -75,8 +76,8 @@ class CreationActivity : BaseActivity() {
             this.viewPager.isUserInputEnabled = false
         }
 
-        mViewModel.cdkResult.observe(this) { onCdkResult(this, it) }
-        mViewModel.taskResult.observe(this) { onTaskResult(this, it) }
+        mViewModel.cdkResult.observe(this,CloudCutMultiObserver(this,5) )
+        mViewModel.taskResult.observe(this, CreationResultObserver(this, 1))
         mViewModel.getConfigureInfo()
         mViewModel.getTxtExamples()
     }

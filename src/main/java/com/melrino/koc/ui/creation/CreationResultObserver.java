@@ -57,10 +57,10 @@ public final class CreationResultObserver implements Observer {
                 SourceVideoDownloadFragment.onValueChanged((SourceVideoDownloadFragment) this.target, (Integer) obj);
                 return;
             case 8:
-                TaskCenterFragment.onTaskStatusChanged((TaskCenterFragment) this.target, (RequestResult) obj);
+                ((TaskCenterFragment) this.target).onTaskStatusChanged((RequestResult) obj);
                 return;
             case 9:
-                TaskFragment.onTaskListChanged((TaskFragment) this.target, (RequestResult) obj);
+                ((TaskFragment) this.target).onTaskListChanged((RequestResult) obj);
                 return;
             // Every kind above 9, or below 0, falls through to the tool handler.
             default:

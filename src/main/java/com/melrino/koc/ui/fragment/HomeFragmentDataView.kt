@@ -99,6 +99,9 @@ class HomeFragmentDataView : BaseFragment() {
                 it.putString("eventKey", tdEvent)
             }
         }
+
+        @JvmStatic
+        fun onRefresh(fragment: HomeFragmentDataView, layout: r4.e_2?) = fragment.homeFragmentDataGoodsRefresh.onRefresh(layout)
     }
 
     /**

@@ -31,6 +31,9 @@ class ShortVideoFragment : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        @JvmStatic
+        fun forwardLoadMore(fragment: ShortVideoFragment, layout: r4.e_2?) = fragment.mVM.getShortVideoList(false)
     }
 
     /**

@@ -47,7 +47,12 @@ class SourceCopyTextFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Mirrors the activity's videoTitle into this fragment's state while the fragment is
         // alive.
-        sourMaterialActivityViewModel.videoTitle.observe(this) { copyStates.title.postValue(it) }
+        sourMaterialActivityViewModel.videoTitle.observe(this) { forwardTitle(this, it) }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun forwardTitle(fragment: SourceCopyTextFragment, title: String?) = fragment.copyStates.title.postValue(title)
     }
 }

@@ -3,6 +3,7 @@ package com.melrino.koc.ui.fragment
 
 import android.os.Bundle
 import android.os.Environment
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.melrino.koc.BR
 import com.melrino.koc.R
@@ -49,14 +50,21 @@ class SourceVideoDownloadFragment : BaseFragment() {
         videoStates.videoDestory.set(true)
     }
 
+    companion object {
+        @JvmStatic
+        fun onValueChanged(fragment: SourceVideoDownloadFragment, progress: Int?) {
+            fragment.view?.findViewById<TextView>(R.id.btnDownload)?.text = "$progress%"
+        }
+    }
+
     inner class ClickProxy {
         fun download() {
             val url = videoStates.videoUrl.get()
             if (url.isNullOrEmpty()) return
             (mActivity as BaseActivity).checkPermission {
                 DownloadHelper.getInstance().download(url, mActivity, Environment.DIRECTORY_MOVIES, object : DownloadListener {
-                    override fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long, totalProGress: Long) {
-                    }
+                    override fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long, totalProGress: Long) =
+                        onValueChanged(this@SourceVideoDownloadFragment, proGress)
 
                     override fun onDownLoadFilePath(downloadPath: String) = mActivity.showToast("视频已保存到相册")
 

@@ -46,7 +46,7 @@ class TaskCenterFragment : BaseFragment() {
      * Hides the loading indicator for every result. Null results and failed statuses change
      * nothing else, so a pending intent survives a failed check.
      */
-    private fun onTaskStatusChanged(result: RequestResult<TaskOpenStatus>?) {
+    fun onTaskStatusChanged(result: RequestResult<TaskOpenStatus>?) {
         hideLoading()
         if (result != null) {
             if (result.status.success) {

@@ -39,6 +39,9 @@ class TaskChildFragment : BaseFragment() {
                     putInt("taskId", param1)
                 }
             }
+
+        @JvmStatic
+        fun onRefresh(fragment: TaskChildFragment, layout: r4.e_2?) = fragment.mVM.requestRecord(fragment.mCId)
     }
 
     private val mVM: TaskChildViewModel by lazy {

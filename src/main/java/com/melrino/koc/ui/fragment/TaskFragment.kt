@@ -18,7 +18,7 @@ class TaskFragment : BaseFragment() {
     private val mVM: HomeTaskViewModel by viewModels()
 
 
-    private fun onTaskListChanged(result: RequestResult<*>?) {
+    fun onTaskListChanged(result: RequestResult<*>?) {
         // A null result or null data posts nothing, so any tabs already shown stay in place.
         val list = result?.data as ArrayList<ClassState>?
         list?.let {

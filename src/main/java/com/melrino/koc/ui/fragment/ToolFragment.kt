@@ -10,6 +10,8 @@ import com.melrino.koc.adapter.BeanAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.ToolMenuBean
+import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.utils.sendTalkingDataEvent
 
@@ -31,6 +33,11 @@ class ToolFragment : BaseFragment() {
                 if (fragment.isLogin()) Intent().setClassName(fragment.mActivity, bean.page)
                 else Intent(fragment.mActivity, LoginActivity::class.java)
             )
+        }
+
+        @JvmStatic
+        fun onToolResult(fragment: ToolFragment, result: RequestResult<ArrayList<ToolMenuBean>>) {
+            if (result.status.success) fragment.toolStates.menu.set(result.data) else fragment.mActivity.showToast(result.status.content)
         }
     }
 }

@@ -10,6 +10,8 @@ import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.databinding.ResourceActivityBinding
+import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.CourseFragment
 import com.melrino.koc.ui.fragment.material.MaterialFragment
 
@@ -28,5 +30,12 @@ class ResourceActivity : BaseActivity() {
                 if (mVM.tabs[position].id < 0) CourseFragment() else MaterialFragment.newInstance(mVM.tabs[position].id)
         }
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position -> tab.text = mVM.tabs[position].title }.attach()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleResourceResult(activity: ResourceActivity, result: RequestResult<*>) {
+            if (!result.status.success) activity.showToast(result.status.content)
+        }
     }
 }

@@ -49,9 +49,7 @@ public class FoldSelfTextView extends FoldableTextView {
                     // The mode and truncatedText must be set before setText so that onTextChanged
                     // recognises the shortened text and does not reset the state.
                     setFoldMode(MODE_FOLD);
-                    // getLineEnd is 0-based, so with maxLines = 6 the cut falls at the end of the
-                    // seventh line.
-                    truncatedText = getText().subSequence(0, layout.getLineEnd(maxLines));
+                    truncatedText = getText().subSequence(0, layout.getLineEnd(maxLines - 1));
                     setText(truncatedText);
 
                     setClickListener();

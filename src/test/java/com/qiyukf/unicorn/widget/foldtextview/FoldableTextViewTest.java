@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldableTextViewTest {
@@ -33,5 +34,21 @@ public class FoldableTextViewTest {
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("工单详情", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void longTextFoldsToItsMaxLinesAndATapUnfoldsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FoldSelfTextView text = new FoldSelfTextView(activity);
+        text.setMaxLines(3);
+        text.setText("1\n2\n3\n4\n5");
+        activity.setContentView(text);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("1\n2\n3\n", text.getText().toString());
+        assertEquals(FoldableTextView.MODE_FOLD, text.getMode());
+        text.performClick();
+        assertEquals("1\n2\n3\n4\n5", text.getText().toString());
+        assertEquals(FoldableTextView.MODE_UNFOLD, text.getMode());
     }
 }

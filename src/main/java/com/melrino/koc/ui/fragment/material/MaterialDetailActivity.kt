@@ -10,6 +10,7 @@ import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.MaterialCollegeCourseBean
 import com.melrino.koc.reform.showToast
+import com.melrino.koc.request.RequestResult
 
 class MaterialDetailActivity : BaseActivity() {
     private val mVM: MaterialDetailsViewModel by viewModels()
@@ -20,8 +21,14 @@ class MaterialDetailActivity : BaseActivity() {
 
     override fun initView() {
         mVM.details.set(intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean? ?: return)
-        mVM.result.observe(this) { if (it.status.success) mVM.details.set(it.data) else showToast(it.status.content) }
+        mVM.result.observe(this) { handleDetailResult(this, it) }
         mVM.requestDetails()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDetailResult(activity: MaterialDetailActivity, result: RequestResult<MaterialCollegeCourseBean>) =
+            if (result.status.success) activity.mVM.details.set(result.data) else activity.showToast(result.status.content)
     }
 
     inner class ClickProxy {

@@ -13,7 +13,9 @@ import com.melrino.koc.app.Constants
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.MaterialCollegeCourseBean
+import com.melrino.koc.base.PageBean
 import com.melrino.koc.databinding.MaterialResourceFragmentBinding
+import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.utils.sendTalkingDataEvent
 import t4.e_2
@@ -107,15 +109,28 @@ class MaterialResourceFragment : BaseFragment() {
         // 素材是网格布局,2列,课程是线性布局
         (binding as MaterialResourceFragmentBinding).recyclerView.layoutManager = if (mType == Constants.CATEGORY_STORE) GridLayoutManager(mActivity, 2) else LinearLayoutManager(mActivity)
         // ViewModel里订阅素材或课程数据
-        mVM.commiditiesData.observe(this, Observer {
-            // hasData only changes from false to true; a later empty page never resets it, so
-            // onResume stops refreshing after the first non-empty result.
-            if (!hasData) hasData = it.data.data.size > 0
-            mVM.analysisData(it.data)
-        })
+        mVM.commiditiesData.observe(this, Observer { onCommoditiesLoaded(this, it) })
     }
 
     companion object {
+        @JvmStatic
+        fun invokeMaterialItemClick(function: Function3<View, MaterialCollegeCourseBean, Int, Unit>, view: View, bean: MaterialCollegeCourseBean, position: Int) =
+            function.invoke(view, bean, position)
+
+        @JvmStatic
+        fun onMaterialRefresh(fragment: MaterialResourceFragment, layout: r4.e_2?) = fragment.materialRefresh.onRefresh(layout)
+
+        @JvmStatic
+        fun onMaterialLoadMore(fragment: MaterialResourceFragment, layout: r4.e_2?) = fragment.materialLoadMore.onLoadMore(layout)
+
+        @JvmStatic
+        fun onCommoditiesLoaded(fragment: MaterialResourceFragment, result: RequestResult<PageBean<ArrayList<MaterialCollegeCourseBean>>>) {
+            // hasData only changes from false to true; a later empty page never resets it, so
+            // onResume stops refreshing after the first non-empty result.
+            if (!fragment.hasData) fragment.hasData = result.data.data.size > 0
+            fragment.mVM.analysisData(result.data)
+        }
+
         @JvmStatic
         fun newInstance(categoryId: Int, t: Int) : MaterialResourceFragment {
             return MaterialResourceFragment().apply {
