@@ -111,6 +111,9 @@ class HomeFragmentDataView : BaseFragment() {
         @JvmStatic
         fun invokeChildClick(function: (View, View, HomeTaskState, Int) -> Unit, holder: View, view: View, bean: HomeTaskState, position: Int) =
             function(holder, view, bean, position)
+
+        @JvmStatic
+        fun onRefresh(fragment: HomeFragmentDataView, layout: r4.e_2?) = fragment.homeFragmentDataGoodsRefresh.onRefresh(layout)
     }
 
     /**

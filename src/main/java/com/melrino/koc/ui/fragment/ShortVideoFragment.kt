@@ -37,6 +37,9 @@ class ShortVideoFragment : BaseFragment() {
 
         @JvmStatic
         fun forwardRefresh(fragment: ShortVideoFragment, layout: r4.e_2) = fragment.refresh.onRefresh(layout as RefreshLayout)
+
+        @JvmStatic
+        fun forwardLoadMore(fragment: ShortVideoFragment, layout: r4.e_2?) = fragment.mVM.getShortVideoList(false)
     }
 
     /**

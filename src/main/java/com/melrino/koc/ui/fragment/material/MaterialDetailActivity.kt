@@ -22,8 +22,18 @@ class MaterialDetailActivity : BaseActivity() {
 
     override fun initView() {
         mVM.details.set(intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean? ?: return)
-        mVM.result.observe(this) { bindDetailResult(binding as MaterialDetailsActivityBinding, this, it) }
+        mVM.result.observe(this) { handleDetailResult(this, it) }
         mVM.requestDetails()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDetailResult(activity: MaterialDetailActivity, result: RequestResult<MaterialCollegeCourseBean>) =
+            if (result.status.success) activity.mVM.details.set(result.data) else activity.showToast(result.status.content)
+
+        @JvmStatic
+        fun bindDetailResult(binding: MaterialDetailsActivityBinding, activity: MaterialDetailActivity, result: RequestResult<MaterialCollegeCourseBean>) =
+            handleDetailResult(activity, result)
     }
 
     inner class ClickProxy {
@@ -40,10 +50,4 @@ class MaterialDetailActivity : BaseActivity() {
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun bindDetailResult(binding: MaterialDetailsActivityBinding, activity: MaterialDetailActivity, result: RequestResult<MaterialCollegeCourseBean>) {
-            if (result.status.success) activity.mVM.details.set(result.data) else activity.showToast(result.status.content)
-        }
-    }
 }
