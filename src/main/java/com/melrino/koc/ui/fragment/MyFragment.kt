@@ -92,6 +92,8 @@ class MyFragment : BaseFragment() {
             MyViewState("学习中心", STUDY),
             MyViewState("邀请好友", "com.melrino.koc.ui.activity.InvitationActivity"),
             MyViewState("我的团队", "com.melrino.koc.ui.activity.TeamActivity"),
+            MyViewState("我的钱包", "com.melrino.koc.ui.activity.WxMoneyActivity"),
+            MyViewState("我的好友", "com.melrino.koc.ui.activity.UserDetailActivity"),
             MyViewState("提现记录", "com.melrino.koc.ui.activity.WithdrawalRecordActivity"),
             MyViewState("帮助中心", "com.melrino.koc.ui.activity.QuestionActivity"),
             MyViewState("联系客服", CONSULT),

@@ -52,6 +52,13 @@ class SourceVideoDownloadFragment : BaseFragment() {
         fun onValueChanged(fragment: SourceVideoDownloadFragment, progress: Int?) {
             fragment.view?.findViewById<TextView>(R.id.btnDownload)?.text = "$progress%"
         }
+
+        @JvmStatic
+        fun onPairChanged(fragment: SourceVideoDownloadFragment, video: Pair<String?, String?>) {
+            fragment.videoStates.videoTitle.set(video.first ?: "")
+            fragment.videoStates.videoUrl.set(video.second ?: "")
+            fragment.videoStates.videoStart.set(true)
+        }
     }
 
     inner class ClickProxy {
@@ -68,15 +75,6 @@ class SourceVideoDownloadFragment : BaseFragment() {
                     override fun error(e: Exception?) = mActivity.showToast("视频下载失败")
                 })
             }
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        fun onPairChanged(fragment: SourceVideoDownloadFragment, video: Pair<String?, String?>) {
-            fragment.videoStates.videoTitle.set(video.first ?: "")
-            fragment.videoStates.videoUrl.set(video.second ?: "")
-            fragment.videoStates.videoStart.set(true)
         }
     }
 }
