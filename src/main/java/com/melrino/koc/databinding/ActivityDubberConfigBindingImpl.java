@@ -18,7 +18,7 @@ public class ActivityDubberConfigBindingImpl extends BaseBinding {
 
     public ActivityDubberConfigBindingImpl(DataBindingComponent component, View root) {
         super(component, root, BR.dubberConfigStates, BR.dubberConfigClick, BR.moodAdapter);
-        clicks(v(R.id.back), v(R.id.clear), v(R.id.toSynthesis));
+        clicks(v(R.id.back), v(R.id.clear), v(R.id.backMusic), v(R.id.toSynthesis));
         text.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -59,6 +59,7 @@ public class ActivityDubberConfigBindingImpl extends BaseBinding {
         if (click == null) return;
         if (sourceId == 0) click.back();
         else if (sourceId == 1) click.clear();
+        else if (sourceId == 2) click.selectBackMusic();
         else click.toSynthesis();
     }
 }

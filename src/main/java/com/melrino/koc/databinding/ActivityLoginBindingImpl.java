@@ -1,5 +1,6 @@
 package com.melrino.koc.databinding;
 
+import android.content.Intent;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,11 +10,13 @@ import com.melrino.koc.BR;
 import com.melrino.koc.R;
 import com.melrino.koc.ui.activity.LoginActivity;
 import com.melrino.koc.ui.activity.LoginStates;
+import com.melrino.koc.ui.activity.PhoneLoginActivity;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public ActivityLoginBindingImpl(DataBindingComponent component, View root) {
         super(component, root, BR.loginStates, BR.loginRequest, BR.loginClick, BR.contentStr);
         clicks(v(R.id.loginBack), v(R.id.loginAgree), v(R.id.loginWx));
+        v(R.id.loginPhone).setOnClickListener(view -> view.getContext().startActivity(new Intent(view.getContext(), PhoneLoginActivity.class)));
         this.<TextView>v(R.id.loginAgreement).setMovementMethod(LinkMovementMethod.getInstance());
     }
 

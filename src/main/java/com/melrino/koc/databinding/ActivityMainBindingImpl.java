@@ -26,7 +26,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     protected void bind() {
         PagerAdapter pages = var(BR.mainAdapter);
-        if (pages != null && pager.getAdapter() != pages) pager.setAdapter(pages);
+        if (pages != null && pager.getAdapter() != pages) {
+            pager.setOffscreenPageLimit(pages.getCount());
+            pager.setAdapter(pages);
+        }
         CommonNavigatorAdapter tabs = var(BR.mainBmAdapter);
         CommonNavigator navigator = (CommonNavigator) magicIndicator.getNavigator();
         if (tabs != null && (navigator == null || navigator.getAdapter() != tabs)) {

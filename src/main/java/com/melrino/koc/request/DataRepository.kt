@@ -38,15 +38,15 @@ class DataRepository {
             if (raw) return if (response.isSuccessful) Reply(200, gson.fromJson<T>(text, type), "") else Reply(response.code, null, "HTTP ${response.code}")
             val reply = JsonParser.parseString(text).asJsonObject
             val code = reply.get("code")?.asInt ?: response.code
-            val msg = reply.get("msg")?.takeIf { !it.isJsonNull }?.asString ?: "HTTP ${response.code}"
-            return if (code == 0 && response.isSuccessful) Reply(200, gson.fromJson<T>(reply.get("data"), type), msg) else Reply(code, null, msg)
+            val msg = reply.get("msg")?.takeIf { !it.isJsonNull }?.asString
+            return if (code == 0 && response.isSuccessful) Reply(200, gson.fromJson<T>(reply.get("data"), type), msg ?: "") else Reply(code, null, msg ?: "HTTP ${response.code}")
         }
     }
 
     private fun <T> call(type: Type, path: String, callback: RequestResult.Callback<in T>?, body: Any?, params: Array<out Pair<String, Any?>>, raw: Boolean = false) {
         client.dispatcher.executorService.execute {
             val result = try {
-                fetch<T>(type, path, body, params, raw).let { if (it.code == 200) RequestResult<T>(it.data) else RequestResult<T>(ResponseStatus(false, it.content)) }
+                fetch<T>(type, path, body, params, raw).let { if (it.code == 200) RequestResult<T>(it.data, ResponseStatus(true, it.content)) else RequestResult<T>(ResponseStatus(false, it.content)) }
             } catch (e: Exception) {
                 RequestResult<T>(ResponseStatus(false, e.message ?: e.toString()))
             }

@@ -1,7 +1,7 @@
 package com.melrino.koc.request;
 
 /**
- * Holds either a status alone with null data, or data paired with a new status flagged true.
+ * Holds either a status alone with null data, or data paired with a status flagged true.
  */
 public final class RequestResult<T> {
     public final ResponseStatus sb_Status;
@@ -15,6 +15,11 @@ public final class RequestResult<T> {
     public RequestResult(T sb_Data) {
         this.sb_Data = sb_Data;
         this.sb_Status = new ResponseStatus(true, "");
+    }
+
+    public RequestResult(T sb_Data, ResponseStatus sb_Status) {
+        this.sb_Data = sb_Data;
+        this.sb_Status = sb_Status;
     }
 
     public T getData() {

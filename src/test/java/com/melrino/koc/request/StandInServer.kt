@@ -1,4 +1,4 @@
-// Test rule: the server stand-in on 127.0.0.1 with a copy of the test data folder, and koc.baseUrl pointed at it.
+// Test rule: the server stand-in on 127.0.0.1 with a copy of the shipped data folder plus the tests' own documents, and koc.baseUrl pointed at it.
 package com.melrino.koc.request
 
 import android.os.Looper
@@ -14,7 +14,9 @@ class StandInServer : ExternalResource() {
     private lateinit var server: ApiServer
 
     override fun before() {
-        File(javaClass.getResource("/server")!!.toURI()).copyRecursively(data)
+        File("stubs/server/data").copyRecursively(data)
+        File(data, "requests.log").delete()
+        File(javaClass.getResource("/server")!!.toURI()).copyRecursively(data, overwrite = true)
         server = ApiServer(data.toPath(), 0)
         System.setProperty("koc.baseUrl", "http://127.0.0.1:${server.port}/")
     }

@@ -1,8 +1,11 @@
-// Dubbing configuration: the dubber's text (at most 5000 characters) and mood; the voice task is created, pushed and queried until the work is done.
+// Dubbing configuration: the dubber's text (at most 5000 characters), mood and background music; the voice task is created, pushed and queried until the work is done.
 package com.melrino.koc.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.melrino.koc.BR
@@ -41,6 +44,12 @@ class DubberConfigActivity : BaseActivity() {
         handleDubberState(this, intent.getSerializableExtra("dubberBean") as DubberListState)
     }
 
+    private val musicLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        mStates.backMusicId.set(it.data!!.getIntExtra("musicId", -1))
+        findViewById<TextView>(R.id.backMusic).text = it.data!!.getStringExtra("musicTitle")
+    }
+
     private fun selectMood(item: DubbingDetailsAudiosState) {
         mStates.emotionId.set(item.emotionId)
         mStates.moodSubmit.set(ArrayList(mStates.moodSubmit.notN.map { it.copy(isUse = it.emotionId == item.emotionId) }))
@@ -57,6 +66,8 @@ class DubberConfigActivity : BaseActivity() {
         fun clear() {
             mStates.editTextString.value = ""
         }
+
+        fun selectBackMusic() = musicLauncher.launch(Intent(this@DubberConfigActivity, SelectBackMusicActivity::class.java))
 
         fun toSynthesis() {
             val text = mStates.editTextString.value.orEmpty()

@@ -99,8 +99,9 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
         fun toRecordReset(){ // 重置录音
             // Stopping runs before the fields are cleared, so the sampler stops writing first.
-            // Note that stopRecord also converts and uploads the current PCM file.
-            stopRecord()
+            // The discarded take is neither converted nor uploaded.
+            mAudioSampler?.stopRecord()
+            time = 0
             mVM.audioTime.set("00:00") // 重置进度
             mVM.audioUrl.set("") // 清空录音路径
             mHandler?.removeCallbacks(timeRunning) // 停止计时

@@ -1,4 +1,4 @@
-// Choice of a background music: the chosen music's url and title go back to the calling screen.
+// Choice of a background music: the chosen music's id, url and title go back to the calling screen.
 package com.melrino.koc.ui.activity
 
 import android.app.Activity
@@ -32,7 +32,7 @@ class SelectBackMusicActivity : BaseActivity() {
     }
 
     fun selectMusic(music: SelectMusicBean) {
-        setResult(Activity.RESULT_OK, Intent().putExtra("musicUrl", music.url).putExtra("musicTitle", music.title))
+        setResult(Activity.RESULT_OK, Intent().putExtra("musicId", music.id).putExtra("musicUrl", music.url).putExtra("musicTitle", music.title))
         finish()
     }
 

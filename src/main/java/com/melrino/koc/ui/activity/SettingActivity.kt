@@ -11,6 +11,7 @@ package com.melrino.koc.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +37,7 @@ class SettingActivity : BaseActivity() {
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
         // For example, a version string of 1.2.0 is shown as V1.2.0.
         settingViewModel.version.set("V${getAppVersion()}")
+        ClickProxy().cacheText()
     }
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_setting, BR.settingViewModel, settingViewModel)
@@ -48,7 +50,8 @@ class SettingActivity : BaseActivity() {
         }
 
         fun clear() {
-
+            cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            cacheText()
         }
 
         fun aboutMine() {
@@ -108,7 +111,7 @@ class SettingActivity : BaseActivity() {
         }
 
         fun cacheText() {
-
+            settingViewModel.cacheText.set(Formatter.formatFileSize(this@SettingActivity, cacheDir.walk().filter { it.isFile }.sumOf { it.length() }))
         }
 
 

@@ -80,8 +80,7 @@ class VideoActivity : BaseActivity() {
         }
 
         /**
-         * Clears isOnlyDownload before requesting permission, although downLoad sets it back to
-         * true once permission succeeds.
+         * Clears isOnlyDownload before requesting permission, so downLoad takes the edit path.
          */
         fun editVideo(){
             isOnlyDownload=false
@@ -218,10 +217,9 @@ class VideoActivity : BaseActivity() {
     }
 
     /**
-     * Sets isOnlyDownload to true before any of the checks below read it.
+     * Reads isOnlyDownload as the button that asked for the permission set it.
      */
     private fun downLoad() {
-        isOnlyDownload = true
         val urlV = videoStates.videoNeedData.notN.video ?: ""
         // With "a/clip.mp4" the last dot gives the suffix "mp4". With no dot, lastIndexOf returns
         // -1, the start index becomes 0 and the whole url is taken as the suffix.

@@ -1,7 +1,7 @@
 /*
  * Lists withdrawal records in a view that can refresh and load more, bound to the
  * WithdrawalRequest view model. A refresh calls getWxRecord() with its default argument, and
- * loading more calls getWxRecord(false). Every wxSubmitRecord result goes to analysisData.
+ * loading more calls getWxRecord(false). Every wxSubmitRecord result goes to showPage.
  */
 package com.melrino.koc.ui.activity
 
@@ -13,6 +13,7 @@ import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.WxSubmitMoneyState
 import com.melrino.koc.request.RequestResult
+import com.melrino.koc.ui.fragment.showPage
 import t4.e_2
 import t4.f_2
 
@@ -51,7 +52,7 @@ class WithdrawalRecordActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun handleRequestResult(activity: WithdrawalRecordActivity, result: RequestResult<PageBean<ArrayList<WxSubmitMoneyState>>>) =
-            activity.recordRequest.analysisData(result.data)
+            activity.recordRequest.showPage(activity, result)
 
         @JvmStatic
         fun handleRefresh(activity: WithdrawalRecordActivity, refreshLayout: r4.e_2?) = activity.recordRequest.getWxRecord()

@@ -103,8 +103,8 @@ class CloudCutTaskChildFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The cId is posted rather than set, and the request later reads it through cid.value.
-            mVM.cid.postValue(it.getInt("cId"))
+            // The cId is set at once, so the first request reads it through cid.value.
+            mVM.cid.value = it.getInt("cId")
         }
     }
 

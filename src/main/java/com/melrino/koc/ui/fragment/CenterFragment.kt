@@ -55,6 +55,11 @@ class CenterFragment : BaseFragment() {
         mainVM.cdkResult.observe(viewLifecycleOwner) { onCdkResult(it) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        onFlagChanged(this, (mActivity as BaseActivity).isVip())
+    }
+
     private fun onCdkResult(result: RequestResult<CDKBean>) {
         if (!result.status.success || result.data.result != "success") {
             mActivity.showToast(if (result.status.success) result.data.result else result.status.content)

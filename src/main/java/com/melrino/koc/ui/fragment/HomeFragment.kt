@@ -1,4 +1,4 @@
-// Home tab: goods lists by platform (a page per platform, plus group buying when the server has its categories) and the earnings rankings.
+// Home tab: goods lists by platform (a page per platform, plus group buying when the server has its categories), cut tasks, short dramas and the earnings rankings.
 package com.melrino.koc.ui.fragment
 
 import android.os.Bundle
@@ -40,7 +40,11 @@ class HomeFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun page(state: ClassState): Fragment = HomeChildFragment.newInstance(state.id, if (state.use) 1 else 0)
+        fun page(state: ClassState): Fragment = when (state.id) {
+            0 -> TaskFragment()
+            Constants.CATEGORY_DUANJU -> ShortVideoFragment.getInstance(Constants.CATEGORY_DUANJU)
+            else -> HomeChildFragment.newInstance(state.id, if (state.use) 1 else 0)
+        }
 
         @JvmStatic
         fun onHomeResult(fragment: HomeFragment, result: RequestResult<ArrayList<ClassState>>) {
@@ -48,6 +52,8 @@ class HomeFragment : BaseFragment() {
             fragment.hasTabs = true
             val tabs = arrayListOf(ClassState(Constants.CATEGORY_DOUYIN, "抖音专区"), ClassState(Constants.CATEGORY_KUAISHOU, "快手专区"))
             if (result.status.success && result.data.isNotEmpty()) tabs.add(ClassState(Constants.CATEGORY_DOUYIN, "团购", true))
+            tabs.add(ClassState(0, "剪辑任务"))
+            tabs.add(ClassState(Constants.CATEGORY_DUANJU, "短剧"))
             val adapter = HomeFragmentTabAdapter(tabs).apply { setClickItem { index, _ -> fragment.homeRequest.viewpagerIndex.postValue(index) } }
             fragment.homeRequest.homeFragmentData.postValue(HomeFragmentData(tabs, fragment, adapter))
         }

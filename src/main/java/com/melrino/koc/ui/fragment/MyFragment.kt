@@ -1,4 +1,4 @@
-// "My" tab: the user's info, invitation code, money overview, team and VIP records, and the entries to the user's screens.
+// "My" tab: the user's info, invitation code, money overview, team and VIP records, the entries to the user's screens and, signed in, the distribution page.
 package com.melrino.koc.ui.fragment
 
 import android.content.Intent
@@ -111,6 +111,10 @@ class MyFragment : BaseFragment() {
             fragment.states.userInfo.set(user ?: Constants.unLoginState)
             fragment.states.userCode.set(if (user == null) "" else fragment.mmkv.decodeString("userInfoCode", "") ?: "")
             if (user == null) fragment.states.configUserMoney(null)
+            fragment.binding!!.root.findViewById<View>(R.id.myDistribution).visibility = if (user == null) View.GONE else View.VISIBLE
+            if (user != null && fragment.childFragmentManager.findFragmentById(R.id.myDistribution) == null) {
+                fragment.childFragmentManager.beginTransaction().add(R.id.myDistribution, DistributionFragment()).commit()
+            }
         }
 
         @JvmStatic

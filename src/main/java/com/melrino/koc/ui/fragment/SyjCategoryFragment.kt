@@ -101,9 +101,8 @@ class SyjCategoryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             mVM.apply {
-                // A missing key reads as 0. cid is posted, so its value may arrive after onCreate
-                // returns, while sid is set at once.
-                cid.postValue(it.getInt("cid"))
+                // A missing key reads as 0. Both ids are set at once, before onResume requests.
+                cid.value = it.getInt("cid")
                 sid.set(it.getInt("sid"))
             }
         }

@@ -22,7 +22,7 @@ class SyjCategoryRequest : BasePageViewModel<SYJInfoBean>() {
 
     fun requestCommdities(isRefresh: Boolean = true) {
         viewModelLaunch {
-            // cid falls back to 0 while unset. The page comes from requestNewData, and the reply
+            // cid is set by the fragment's onCreate. The page comes from requestNewData, and the reply
             // is posted to commiditiesData for the fragment's observer.
             requestNewData(isRefresh) { page ->
                 DataRepository.instance.getSYJInfoList(cid.value ?: 0, sid.notN, page, commiditiesData::postValue)

@@ -161,5 +161,6 @@ class TaskCenterFragment : BaseFragment() {
         mVM.taskStatus.observe(viewLifecycleOwner) { onTaskStatusChanged(it) }
 
         mainVM.tasksResult.observe(viewLifecycleOwner) { onTaskListChanged(it) }
+        mainVM.getCourseTaskList()
     }
 }

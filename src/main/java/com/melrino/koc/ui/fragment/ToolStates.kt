@@ -13,7 +13,11 @@ class ToolStates : ViewModel() {
             ToolMenuBean("AI文案", "com.melrino.koc.ui.activity.SyjCategoryActivity"),
             ToolMenuBean("数字人", "com.melrino.koc.ui.activity.PeascodActivity"),
             ToolMenuBean("声音克隆", "com.melrino.koc.ui.activity.SoundCloningActivity"),
-            ToolMenuBean("去水印", "com.melrino.koc.ui.activity.GuideLinkActivity")
+            ToolMenuBean("去水印", "com.melrino.koc.ui.activity.GuideLinkActivity"),
+            ToolMenuBean("配音员列表", "com.melrino.koc.ui.activity.DubberActivity"),
+            ToolMenuBean("图片转文字", "com.melrino.koc.ui.activity.ImageToTextActivity"),
+            ToolMenuBean("文案提取", "com.melrino.koc.ui.activity.CopyWritingActivity"),
+            ToolMenuBean("数字人视频制作", "com.melrino.koc.ui.activity.PeascodMotionVideoMakeActivity")
         )
     )
 }

@@ -23,6 +23,7 @@ class AiCopyTest {
         val categories = Robolectric.buildActivity(SyjCategoryActivity::class.java).setup().get()
         settle { categories.shows("探店开场") }
         assertTrue(categories.shows("美食") && categories.shows("美妆"))
+        assertTrue(server.log().any { it.startsWith("GET /v1/koc/getSYJInfoList?cid=1&sid=0&page=1") })
         categories.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
         settle { categories.shows("第二页文案") }
         assertTrue(server.log().any { it.startsWith("GET /v1/koc/getSYJInfoList?cid=1&sid=0&page=2") })

@@ -25,7 +25,7 @@ class AiToolsTest {
     @Test
     fun imageToTextUploadsPollsAndShowsTheText() {
         storeUser(vipGrade = 0)
-        val screen = Robolectric.buildActivity(ImageToTextActivity::class.java).setup().get()
+        val screen = openTool("图片转文字", ImageToTextActivity::class.java)
         screen.click(R.id.selectImage)
         screen.pick(tempFile(".png"))
         settle { server.log().any { it.startsWith("GET /v1/koc/requestDubbingState?taskId=R1") } }
@@ -39,7 +39,7 @@ class AiToolsTest {
     @Test
     fun copyWritingOfASharedVideoAndOfALocalVideo() {
         storeUser(vipGrade = 0)
-        val screen = Robolectric.buildActivity(CopyWritingActivity::class.java).setup().get()
+        val screen = openTool("文案提取", CopyWritingActivity::class.java)
         screen.findViewById<EditText>(R.id.link).setText("https://v.douyin.example/abc")
         screen.click(R.id.toNet)
         settle { server.log().any { it.startsWith("GET /v1/koc/requestDubbingState") } }

@@ -31,7 +31,7 @@ class DigitalHumanVideoTest {
         val preview = examples.next(PeascodVideoPreviewActivity::class.java)
         assertTrue(preview.shows("口播") && preview.shows("http://v.example/3.mp4"))
 
-        val make = Robolectric.buildActivity(PeascodMotionVideoMakeActivity::class.java).setup().get()
+        val make = openTool("数字人视频制作", PeascodMotionVideoMakeActivity::class.java)
         settle { make.shows("模板二") }
         make.findViewById<RecyclerView>(R.id.c).clickItem(1)
         make.click(R.id.selectPic)
@@ -62,7 +62,7 @@ class DigitalHumanVideoTest {
     }
 
     @Test
-    fun recordedAudioIsTimedConvertedToWavAndUploaded() {
+    fun recordedAudioIsTimedConvertedToWavAndUploadedAndAResetTakeIsDropped() {
         storeUser(vipGrade = 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -75,6 +75,12 @@ class DigitalHumanVideoTest {
         make.click(R.id.toRecord)
         assertTrue(make.findViewById<View>(R.id.a).isShown)
         make.click(R.id.toRecordStart)
+        settle { make.shows("00:02") }
+        make.click(R.id.toRecordReset)
+        assertEquals("音频录制已重置", ShadowToast.getTextOfLatestToast())
+        make.click(R.id.toRecordStart)
+        settle { make.shows("00:01") }
+        assertTrue(server.log().none { it.startsWith("PUT ") })
         settle { make.shows("00:02") }
         make.click(R.id.toRecordAudition)
         settle { ShadowToast.getTextOfLatestToast() == "录音上传成功" }

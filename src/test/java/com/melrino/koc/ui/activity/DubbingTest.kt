@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,8 @@ class DubbingTest {
     @Test
     fun dubberListDetailsCollectionConfigurationLimitAndTaskPolledToTheWork() {
         File(server.data, "v1/koc/requestDubberList.json").writeText("""{"code":0,"msg":"","data":{"data":[{"id":21,"nickname":"小雅","intro":"温柔女声","demoText":"${"字".repeat(6000)}"}]}}""")
-        val dubbers = Robolectric.buildActivity(DubberActivity::class.java).setup().get()
+        storeUser(vipGrade = 0)
+        val dubbers = openTool("配音员列表", DubberActivity::class.java)
         settle { dubbers.shows("小雅") }
         assertTrue(dubbers.shows("我的收藏") && dubbers.shows("男声"))
         assertTrue(server.log().any { it.startsWith("GET /v1/koc/requestDubberList?classId=4&page=1") })
@@ -42,9 +44,15 @@ class DubbingTest {
         settle { config.shows("平静") }
         assertEquals(5000, config.findViewById<EditText>(R.id.text).text.length)
         assertTrue(config.shows("5000/5000字"))
+        config.click(R.id.backMusic)
+        val music = config.next(SelectBackMusicActivity::class.java)
+        settle { music.shows("舒缓") }
+        music.findViewById<RecyclerView>(R.id.recyclerView).clickItem(1)
+        shadowOf(config).receiveResult(shadowOf(config).nextStartedActivityForResult.intent, shadowOf(music).resultCode, shadowOf(music).resultIntent)
+        assertTrue(config.shows("舒缓"))
         config.click(R.id.toSynthesis)
         settle { server.log().count { it.startsWith("GET /v1/koc/requestQueryDubberTask?taskId=V1") } == 1 }
-        assertTrue(server.log().any { it.startsWith("POST /v1/koc/requestCreateDubberTask {\"dubberId\":21,\"musicId\":-1,\"bgmVolume\":50,\"text\":\"字字") && it.endsWith("\"emotionId\":1}") })
+        assertTrue(server.log().any { it.startsWith("POST /v1/koc/requestCreateDubberTask {\"dubberId\":21,\"musicId\":9,\"bgmVolume\":50,\"text\":\"字字") && it.endsWith("\"emotionId\":1}") })
         assertTrue(server.log().any { it == "POST /v1/koc/requestPushDubberTask {\"taskId\":\"V1\",\"type\":\"\"}" })
         File(server.data, "v1/koc/requestQueryDubberTask.json").writeText("""{"code":0,"msg":"","data":{"taskId":"V1","mp3Task":{"status":2,"url":"http://a.example/v1.mp3"}}}""")
         settle { config.started() }

@@ -44,6 +44,18 @@ class LoginActivityTest {
     }
 
     @Test
+    fun signInFromTheMyPageOffersThePhoneLogin() {
+        File(server.data, "v1/koc/requestUserInfo.json").delete()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(4)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.myDistribution).visibility)
+        main.click(R.id.myLogin)
+        val login = main.next(LoginActivity::class.java)
+        login.click(R.id.loginPhone)
+        login.next(PhoneLoginActivity::class.java)
+    }
+
+    @Test
     fun refusedWeChatAnswerAndFailedLoginKeepTheScreen() {
         File(server.data, "v1/koc/requestWxLogin.json").writeText("{\"code\":1,\"msg\":\"登录失败\",\"data\":null}")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -11,11 +11,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
 import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.request.StandInServer
+import com.melrino.koc.ui.fragment.CenterFragment
+import com.melrino.koc.ui.fragment.TaskCenterFragment
 import com.tencent.mmkv.MMKV
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -90,6 +93,7 @@ class MainActivityTest {
 
     @Test
     fun shareCodeWaitsForLogin() {
+        File(server.data, "v1/koc/requestUserInfo.json").delete()
         clip("{\"kocCommonCode\":\"KOC3003\"}")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -98,6 +102,27 @@ class MainActivityTest {
         MMKV.defaultMMKV().saveUserInfo(UserInfoState(userId = 7))
         controller.pause().resume()
         assertTrue(server.await { server.log().firstOrNull { it.startsWith("POST /v1/koc/requestBindInvitation") } }.contains("KOC3003"))
+    }
+
+    @Test
+    fun membershipFromTheUserReplyOpensTheCentrePage() {
+        MMKV.defaultMMKV().saveUserInfo(UserInfoState(userId = 7))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        tab(activity, 2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.centerGate).visibility)
+        answer("requestUserInfo", "{\"userId\":7,\"vipGrade\":1}")
+        controller.pause().resume()
+        server.await { activity.takeIf { it.isVip() } }
+        tab(activity, 0).performClick()
+        server.await { activity.findViewById<ViewPager>(R.id.viewPager).takeIf { it.currentItem == 0 } }
+        tab(activity, 2).performClick()
+        server.await { activity.findViewById<View>(R.id.centerGate).takeIf { it.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.centerLayout).visibility)
+        val center = activity.supportFragmentManager.fragments.filterIsInstance<CenterFragment>().single()
+        server.await { center.childFragmentManager.fragments.filterIsInstance<TaskCenterFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
     }
 
     @Test

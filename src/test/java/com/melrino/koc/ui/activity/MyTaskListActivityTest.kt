@@ -37,7 +37,9 @@ class MyTaskListActivityTest {
         list.getChildAt(0).findViewById<View>(R.id.item_copy).performClick()
         assertEquals("https://ks.example/21", clip.primaryClip!!.getItemAt(0).text)
 
-        activity.findViewById<View>(R.id.tvDouyinTab).performClick()
+        val douyin = activity.findViewById<View>(R.id.tvDouyinTab)
+        assertTrue(douyin.width > 0 && douyin.width == activity.findViewById<View>(R.id.tvKuaishouTab).width)
+        douyin.performClick()
         server.await { server.log().takeIf { it.size == 2 } }
         assertTrue(server.log()[1].contains("cid=0"))
         list.getChildAt(0).findViewById<View>(R.id.item_copy).performClick()

@@ -19,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -55,6 +57,17 @@ class SettingActivityTest {
         assertTrue(UnicornProductService.sent.isEmpty())
         val appViewModel = ViewModelProvider(activity.application as App, ViewModelProvider.NewInstanceFactory()).get(AppViewModel::class.java)
         assertEquals(false, appViewModel.exitUserSuccess.value)
+    }
+
+    @Test
+    fun cacheRowShowsTheCacheSizeAndClearEmptiesIt() {
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "img/a.bin").apply { parentFile!!.mkdirs() }
+        cached.writeBytes(ByteArray(2048))
+        val activity = open()
+        assertEquals("2.05 kB", activity.findViewById<TextView>(R.id.settingCacheText).text.toString())
+        assertNull(activity.click(R.id.settingCache))
+        assertEquals("0 B", activity.findViewById<TextView>(R.id.settingCacheText).text.toString())
+        assertFalse(cached.exists())
     }
 
     @Test

@@ -12,7 +12,9 @@ import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.request.StandInServer
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tencent.mmkv.MMKV
+import download.DownloadPathHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,9 +46,13 @@ class VideoActivityTest {
 
         activity.findViewById<View>(R.id.btnDownload).performClick()
         assertEquals("您还不是会员，成为会员免费下载", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.btnEdit).performClick()
+        server.await { File(DownloadPathHelper.getInstance().getPath(app, Environment.DIRECTORY_MOVIES), "goods.mp4").takeIf { it.exists() } }
+        assertFalse(File(Environment.getExternalStorageDirectory(), "Movies/goods.mp4").exists())
+        assertEquals("您还不是会员，成为会员免费下载", ShadowToast.getTextOfLatestToast())
 
         MMKV.defaultMMKV().saveUserInfo(UserInfoState(userId = 1, vipGrade = 1))
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.btnDownload).performClick()
         server.await { ShadowToast.getTextOfLatestToast().takeIf { it == "视频已下载" } }
         assertEquals(2048L, File(Environment.getExternalStorageDirectory(), "Movies/goods.mp4").length())

@@ -86,4 +86,11 @@ class WxMoneyActivityTest {
         loadMore(root)
         assertEquals(listOf("50.00 审核中", "10.00 已到账"), texts(root, 2, R.id.money, R.id.status))
     }
+
+    @Test
+    fun aFailedRecordsReplyIsShownAsAMessage() {
+        File(server.data, "v1/koc/requestWxSubmitRecord.page1.json").writeText("""{"code":5,"msg":"记录暂不可用"}""")
+        Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup()
+        assertEquals("记录暂不可用", server.await { ShadowToast.getTextOfLatestToast() })
+    }
 }

@@ -36,6 +36,7 @@ class CloudCutAccountActivityTest {
         assertEquals("50.00", withdrawal.text(R.id.tvMoney))
         withdrawal.click(R.id.toWithdrawal)
         server.await { server.sent("submitCloudCutWithdrawal").firstOrNull() }
+        assertEquals("提现申请已受理", server.await { ShadowToast.getTextOfLatestToast() })
         withdrawal.click(R.id.toWithdrawalDetails)
         val records = open(CloudCutBalanceDetailsActivity::class.java, shadowOf(withdrawal).nextStartedActivity)
         assertEquals("提现明细", records.text(R.id.title))

@@ -44,6 +44,7 @@ class CloudCutTaskDetailsActivityTest {
         activity.click(R.id.submitTask)
         assertTrue(server.await { server.sent("submitTaskApply").firstOrNull() }.endsWith("""{"taskId":301}"""))
         server.await { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast())
         val linkDialog = ShadowDialog.getLatestDialog()
         linkDialog.findViewById<EditText>(R.id.etVideoLink).setText("我发布了 https://v.douyin.com/w0rk/ 快来看")
         linkDialog.findViewById<View>(R.id.btnConfirm).performClick()

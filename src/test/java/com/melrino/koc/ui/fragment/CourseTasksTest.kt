@@ -2,16 +2,18 @@ package com.melrino.koc.ui.fragment
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.base.TaskBean
+import com.melrino.koc.base.UserInfoState
+import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.request.StandInServer
-import com.melrino.koc.ui.activity.MainAccountRequest
+import com.melrino.koc.ui.activity.MainActivity
 import com.melrino.koc.ui.activity.TaskVideoActivity
+import com.melrino.koc.ui.activity.selectTab
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,10 +31,13 @@ class CourseTasksTest {
 
     @Test
     fun taskCentreExpandsTasksAndALessonPlaysToTheEndAndIsSubmitted() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TaskCenterFragment()).commitNow()
-        ViewModelProvider(host).get(MainAccountRequest::class.java).getCourseTaskList()
-        val tasks = server.await { host.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
+        MMKV.defaultMMKV().saveUserInfo(UserInfoState(userId = 7, vipGrade = 1))
+        java.io.File(server.data, "v1/koc/requestUserInfo.json").delete()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.selectTab(2)
+        val center = host.supportFragmentManager.fragments.filterIsInstance<CenterFragment>().single()
+        val tasks = server.await { center.childFragmentManager.fragments.filterIsInstance<TaskCenterFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
         val task = tasks.getChildAt(0)
         val lessons = task.findViewById<RecyclerView>(R.id.recyclerView)
         server.await { lessons.takeIf { it.childCount == 2 } }

@@ -4,11 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.request.StandInServer
 import com.melrino.koc.ui.activity.CutTaskDetailsActivity
+import com.melrino.koc.ui.activity.MainActivity
+import com.melrino.koc.ui.activity.homePage
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
@@ -27,10 +28,10 @@ class CutTasksTest {
 
     @Test
     fun categoryTabsListTheirCutTasksAndATaskShowsItsDetails() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TaskFragment()).commitNow()
-        val list = server.await { host.findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
-        val navigator = host.findViewById<MagicIndicator>(R.id.magicIndicator).navigator as CommonNavigator
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = host.homePage("剪辑任务").requireView()
+        val list = server.await { page.findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
+        val navigator = page.findViewById<MagicIndicator>(R.id.magicIndicator).navigator as CommonNavigator
         assertEquals(listOf("影视剪辑", "游戏剪辑"), (0 until navigator.adapter.count).map { (navigator.getPagerTitleView(it) as TextView).text.toString() })
         assertTrue(server.log().any { it.contains("getCutTaskList?cid=31") })
 

@@ -2,7 +2,6 @@ package com.melrino.koc.ui.fragment
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.base.UserInfoState
@@ -10,6 +9,8 @@ import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.databinding.FragmentDistributionBinding
 import com.melrino.koc.request.StandInServer
 import com.melrino.koc.ui.activity.CommissionRankActivity
+import com.melrino.koc.ui.activity.MainActivity
+import com.melrino.koc.ui.activity.selectTab
 import com.tencent.mmkv.MMKV
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
@@ -41,12 +42,14 @@ class DistributionFragmentTest {
     fun showsTheUserAndTheThreeRankingsAsTabs() {
         MMKV.defaultMMKV().saveUserInfo(UserInfoState(userId = 7, nickName = "小王"))
         MMKV.defaultMMKV().putString("userInfoCode", "KOC1001")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = DistributionFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        File(server.data, "v1/koc/requestUserInfo.json").delete()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.selectTab(4)
+        val my = host.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+        val fragment = server.await { my.childFragmentManager.fragments.filterIsInstance<DistributionFragment>().firstOrNull()?.takeIf { it.view != null } }
         val binding = fragment.binding as FragmentDistributionBinding
-        assertEquals("小王", host.findViewById<TextView>(R.id.nickName).text.toString())
-        assertEquals("邀请码：KOC1001", host.findViewById<TextView>(R.id.userCode).text.toString())
+        assertEquals("小王", fragment.requireView().findViewById<TextView>(R.id.nickName).text.toString())
+        assertEquals("邀请码：KOC1001", fragment.requireView().findViewById<TextView>(R.id.userCode).text.toString())
         val navigator = binding.indicator.navigator as CommonNavigator
         val page = { index: Int -> { fragment.childFragmentManager.findFragmentByTag("f$index")?.view?.findViewById<RecyclerView>(R.id.recyclerView) } }
         assertEquals(listOf("小林 1288.00", "阿杰 960.50"), rows(page(0)))

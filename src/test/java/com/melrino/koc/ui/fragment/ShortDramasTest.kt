@@ -4,13 +4,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.saveUserInfo
 import com.melrino.koc.request.StandInServer
 import com.melrino.koc.ui.activity.LoginActivity
+import com.melrino.koc.ui.activity.MainActivity
+import com.melrino.koc.ui.activity.homePage
 import com.melrino.koc.ui.activity.ShortVideoDetailsActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -30,9 +31,10 @@ class ShortDramasTest {
 
     @Test
     fun dramaListOpensDetailsWhoseDiskLinkIsForMembers() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ShortVideoFragment.getInstance(3)).commitNow()
-        val list = server.await { host.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
+        java.io.File(server.data, "v1/koc/requestUserInfo.json").delete()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = host.homePage("短剧").requireView()
+        val list = server.await { page.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
         assertEquals("短剧一", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text)
         list.getChildAt(0).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
