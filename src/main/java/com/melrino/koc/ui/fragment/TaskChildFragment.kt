@@ -3,7 +3,8 @@
  * The id comes from the fragment arguments and is read in onViewCreated, which runs before
  * onResume, so the first request made in onResume already uses it. TaskChildViewModel posts each
  * result to taskListData. The observer set up in onViewCreated puts that result into
- * mFinishedAdapter, and the empty-state views are then toggled from the adapter's item count.
+ * mFinishedAdapter, and the empty-state views are toggled from the adapter's item count once the
+ * adapter has applied that list.
  */
 package com.melrino.koc.ui.fragment
 
@@ -90,16 +91,19 @@ class TaskChildFragment : BaseFragment() {
                 if (c.state == RefreshState.Refreshing) {
                     c.finishRefresh()
                 }
+                // empty-state views are shown only while the list has no items; the adapter applies
+                // a new list after diffing it, so they are set once the list has been applied
+                val showEmpty = Runnable {
+                    a.isVisible = mFinishedAdapter.itemCount <= 0
+                    d.isVisible = mFinishedAdapter.itemCount <= 0
+                }
                 if (data.status.success){
-                    mFinishedAdapter.submitList(data.data)
+                    mFinishedAdapter.submitList(data.data, showEmpty)
                 }else{
                     // A failed result clears the list, so the previous items are not left on
                     // screen.
-                    mFinishedAdapter.submitList(emptyList())
+                    mFinishedAdapter.submitList(emptyList(), showEmpty)
                 }
-                // empty-state views are shown only while the list has no items
-                a.isVisible = mFinishedAdapter.itemCount <= 0
-                d.isVisible = mFinishedAdapter.itemCount <= 0
     }
 
     fun onTaskItemClick(view: View, bean: CutTaskListBean, position: Int) {

@@ -4,15 +4,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.request.StandInServer
+import com.melrino.koc.ui.cloudcut.fail
+import com.melrino.koc.ui.cloudcut.serve
 import com.melrino.koc.ui.activity.CutTaskDetailsActivity
 import com.melrino.koc.ui.activity.MainActivity
 import com.melrino.koc.ui.activity.homePage
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import refresh.RefreshLayout
 
 @RunWith(RobolectricTestRunner::class)
 class CutTasksTest {
@@ -44,5 +49,23 @@ class CutTasksTest {
         val clip = details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("PIO-41", clip.primaryClip!!.getItemAt(0).text)
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyStateFollowsEachRefreshedList() {
+        val page = Robolectric.buildActivity(MainActivity::class.java).setup().get().homePage("剪辑任务").requireView()
+        val list = server.await { page.findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
+        val empty = listOf(page.findViewById<View>(R.id.a), page.findViewById<View>(R.id.d))
+        assertEquals(listOf(false, false), empty.map { it.isVisible })
+
+        server.fail("getCutTaskList", "加载失败")
+        page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
+        server.await { list.takeIf { it.childCount == 0 } }
+        assertEquals(listOf(true, true), empty.map { it.isVisible })
+
+        server.serve("getCutTaskList", """[{"id":41,"title":"剪辑任务一"},{"id":42,"title":"剪辑任务二"}]""")
+        page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
+        server.await { list.takeIf { it.childCount == 2 } }
+        assertFalse(empty.any { it.isVisible })
     }
 }
