@@ -2,6 +2,7 @@ package com.melrino.koc.ui.fragment
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.base.TaskBean
@@ -14,6 +15,7 @@ import com.melrino.koc.ui.activity.selectTab
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,9 @@ class CourseTasksTest {
         val center = host.supportFragmentManager.fragments.filterIsInstance<CenterFragment>().single()
         val tasks = server.await { center.childFragmentManager.fragments.filterIsInstance<TaskCenterFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 1 } }
+        // The shell's onResume and the task centre each fetch the tasks: the tap waits until both replies are applied.
+        val account = host.mainAccountRequest
+        server.await { account.takeIf { server.log().count { "getCourseTaskList" in it } == 2 && account.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } } }
         val task = tasks.getChildAt(0)
         val lessons = task.findViewById<RecyclerView>(R.id.recyclerView)
         server.await { lessons.takeIf { it.childCount == 2 } }
