@@ -13,6 +13,8 @@ import com.melrino.koc.ui.cloudcut.serve
 import com.melrino.koc.ui.activity.CutTaskDetailsActivity
 import com.melrino.koc.ui.activity.MainActivity
 import com.melrino.koc.ui.activity.homePage
+import com.melrino.koc.ui.activity.settle
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
@@ -62,6 +64,8 @@ class CutTasksTest {
         page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
         server.await { list.takeIf { it.childCount == 0 } }
         assertEquals(listOf(true, true), empty.map { it.isVisible })
+        // the header closes only as time passes, and a refresh starts only from a closed header
+        settle { page.findViewById<RefreshLayout>(R.id.c).state == RefreshState.None }
 
         server.serve("getCutTaskList", """[{"id":41,"title":"剪辑任务一"},{"id":42,"title":"剪辑任务二"}]""")
         page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
