@@ -10,6 +10,7 @@ import com.melrino.koc.R
 import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
 import com.melrino.koc.request.StandInServer
+import com.melrino.koc.ui.activity.settle
 import com.melrino.koc.ui.cloudcut.click
 import com.melrino.koc.ui.cloudcut.idle
 import com.melrino.koc.ui.cloudcut.rows
@@ -61,8 +62,8 @@ class CreationActivityTest {
         val result = started(activity, CreationResultActivity::class.java)
         server.await { server.sent("getTaskDetails?taskNo=T100").firstOrNull() }
         server.serve("getTaskDetails", """{"status":2,"image":"https://img.example/t100.png","description":"星空下的鲸鱼"}""")
-        shadowOf(result.mainLooper).idleFor(Duration.ofSeconds(3))
-        assertEquals("https://img.example/t100.png", server.await { result.imgUrl.takeIf { it.isNotEmpty() } })
+        settle { result.imgUrl.isNotEmpty() }
+        assertEquals("https://img.example/t100.png", result.imgUrl)
         assertEquals("星空下的鲸鱼", result.text(R.id.promptText))
         shadowOf(result.mainLooper).idleFor(Duration.ofSeconds(1))
         assertEquals(View.GONE, result.findViewById<View>(R.id.loadingLayout).visibility)
