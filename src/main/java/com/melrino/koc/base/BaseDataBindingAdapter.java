@@ -109,7 +109,8 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
     }
     private void _lambda$onCreateViewHolder$1(BaseBindingViewHolder _holder, View v) {
         // Reads the position at click time, so it reflects moves that happened after the row was
-        // bound.
+        // bound. A row that is being removed has no position, and its tap is ignored.
+        if (_holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         mOnItemClickListener.onItemClick(v, getItem(_holder.getBindingAdapterPosition()), _holder.getBindingAdapterPosition());
     }
     /**
@@ -120,10 +121,11 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
         super.submitList(list == null ? new ArrayList<>() : new ArrayList<>(list));
     }
     private void _lambda$onCreateViewHolder$2(BaseBindingViewHolder holder, View v) {
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         mOnItemClickChildListener.onChildClick(holder.itemView, v, getItem(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
     }
     private boolean _lambda$onCreateViewHolder$3(BaseBindingViewHolder holder, View v) {
-        if (mOnItemLongClickListener != null) {
+        if (mOnItemLongClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             getItem(holder.getBindingAdapterPosition());
             mOnItemLongClickListener.onItemLongClick();
             // Returning true consumes the long press, so no normal click follows it.

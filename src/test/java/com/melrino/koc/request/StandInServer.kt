@@ -29,6 +29,8 @@ class StandInServer : ExternalResource() {
         server.stop()
     }
 
+    fun <T> holding(block: () -> T): T = synchronized(server, block)
+
     fun log(): List<String> = File(data, "requests.log").readLines()
 
     fun <T> await(value: () -> T?): T {

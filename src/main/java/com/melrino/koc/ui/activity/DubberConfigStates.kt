@@ -42,10 +42,10 @@ class DubberConfigStates : ViewModel() {
 
     fun setView(data: DubberListState) {
         bean.set(data)
-        // A 6000-character demoText keeps only its first 5000 characters, while the counter on the
-        // next line is built from demoText's own length.
+        // A 6000-character demoText keeps only its first 5000 characters, and the counter on the
+        // next line counts the kept text.
         editTextString.value = if (data.demoText.length > 5000)data.demoText.substring(0, 5000) else data.demoText
-        textEditContentCount.set(data.demoText.length.toString() + "/5000字")
+        textEditContentCount.set(minOf(data.demoText.length, 5000).toString() + "/5000字")
     }
 
 }

@@ -1,10 +1,10 @@
 /*
  * Startup screen that either forwards straight to the image page or plays an intro video with a
- * short goods list. onCreate first checks a stored "noTips" flag, then runs the compliance
- * service, registers observers on the requester's results and asks for the user's info. Results
- * flow back through showGoodsList, handleFirstVideo and saveUserInfo, which fill the shared
- * FirstActivityState and the views. Lifecycle callbacks raise player flags in that same state, and
- * ClickProxy handles the layout's bound clicks.
+ * short goods list. onCreate first checks a stored "noTips" flag (when set, it forwards and
+ * returns), then runs the compliance service, registers observers on the requester's results and
+ * asks for the user's info. Results flow back through showGoodsList, handleFirstVideo and
+ * saveUserInfo, which fill the shared FirstActivityState and the views. Lifecycle callbacks raise
+ * player flags in that same state, and ClickProxy handles the layout's bound clicks.
  */
 package com.melrino.koc.ui.activity
 
@@ -52,6 +52,7 @@ class FirstActivity : BaseActivity() {
             intentValues(intent, arrayOf())
             startActivity(intent)
             finish()
+            return
         }
         // The first callback sends VIP users to the image page without finishing this one, and
         // requests the video and goods for everyone else. The second callback requests the same

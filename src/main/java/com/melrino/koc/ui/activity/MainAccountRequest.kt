@@ -82,7 +82,7 @@ class MainAccountRequest : BaseViewModel() {
     fun getCourseTaskList() {
         viewModelScope.launch {
             kotlin.runCatching {
-                // The fetch runs on the IO dispatcher; only the success branch posts a value.
+                // The fetch runs on the IO dispatcher; an error that it throws posts a failed status.
                 withContext(Dispatchers.IO) { DataRepository.instance.getCourseTaskList() }
             }.onSuccess {
                 // A 200 response posts the data as it came back, even when it is null or empty;
@@ -131,6 +131,9 @@ class MainAccountRequest : BaseViewModel() {
                     hasTaskList.set(false)
                     RequestResult(ResponseStatus(false, it.content))
                 })
+            }.onFailure {
+                hasTaskList.set(false)
+                tasksResult.postValue(RequestResult(ResponseStatus(false, it.message ?: it.toString())))
             }
         }
     }

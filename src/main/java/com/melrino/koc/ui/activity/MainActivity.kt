@@ -156,9 +156,10 @@ class MainActivity : BaseActivity() {
                 if (primaryClip != null && primaryClip.itemCount > 0) {
                     val item = primaryClip.getItemAt(0)
                     val sequence = item.coerceToText(this)
-                    // Only text containing "kocCommonCode" is parsed as a ShareCode JSON object.
+                    // Only text containing "kocCommonCode" is parsed as a ShareCode JSON object;
+                    // text that is no such object leaves no share code.
                     if (sequence.toString().isNotEmpty() && sequence.contains("kocCommonCode")) {
-                        mShareBean = Gson().fromJson(sequence.toString(), ShareCode::class.java)
+                        mShareBean = runCatching { Gson().fromJson(sequence.toString(), ShareCode::class.java) }.getOrNull()
                         if (isLogin() && mShareBean != null) {
                             mainAccountRequest.bindingInvitation(mShareBean!!.kocCommonCode)
                         }

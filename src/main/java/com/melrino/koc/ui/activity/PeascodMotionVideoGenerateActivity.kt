@@ -98,11 +98,11 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
                     ) {
                     }
 
-                    // A failed download only resets the flag and the dialog, and shows no message
-                    // to the user.
+                    // A failed download resets the flag and the dialog, and tells the user.
                     override fun error(e: Exception?) {
                         hideLoading()
                         isDownloading = false
+                        this@PeascodMotionVideoGenerateActivity.showToast("视频下载失败")
                     }
 
                 })
@@ -122,6 +122,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
             result: RequestResult<PeascodOfficeTaskInfo>
         ) {
             if (!result.status.success) {
+                activity.hideLoading()
                 activity.showToast("任务查询失败，请前往数字人制作任务列表查看")
                 return
             }

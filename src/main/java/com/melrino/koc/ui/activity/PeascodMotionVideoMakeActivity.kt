@@ -329,8 +329,8 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     fun encodeWAV(pcmPath: String){
         Log.e("encodeWAV", "开始: ${System.currentTimeMillis()}")
         // Takes the text between the last slash and the last dot, so /rec/123.pcm gives 123 and
-        // the output becomes 123.wav in the same record directory.
-        val name = pcmPath.substring(pcmPath.lastIndexOf("/")+1,pcmPath.lastIndexOf("."))
+        // the output becomes 123.wav in the same record directory. No recording yet gives "".
+        val name = pcmPath.substringAfterLast("/").substringBeforeLast(".")
         Log.e("encodeWAV", "name: $name")
         val pcmFile = File(pcmPath)
         val wavFile = File(
@@ -371,9 +371,10 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The sampler is released before super.onDestroy so its recording resources are freed
-        // while the activity still exists.
+        // The timer is stopped and the sampler released before super.onDestroy so its recording
+        // resources are freed while the activity still exists.
         AnalyticsTracker.release()
+        mHandler?.removeCallbacks(timeRunning)
         mAudioSampler?.release()
         super.onDestroy()
     }

@@ -106,6 +106,11 @@ class PhoneLoginActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        mTimeCount.cancel()
+        super.onDestroy()
+    }
+
     private fun loginToPhone() {
 
     }
@@ -128,7 +133,7 @@ class PhoneLoginActivity : BaseActivity() {
     private val spanPrivacy = object : ClickableSpan() {
         override fun onClick(widget: View) {
             val intent = Intent("android.intent.action.VIEW")
-            intent.data = Uri.parse("http://www.agreement.example/100.html")
+            intent.data = Uri.parse("http://www.privacy.example/100.html")
             startActivity(intent)
         }
 

@@ -142,8 +142,9 @@ class TaskVideoPublishActivity : BaseActivity() {
         }
 
         fun toDY() {
-            // Only one refetch is tried; once it has been requested, every later tap ends here.
-            if (isReGet) {
+            // Only one refetch is tried; while its answer is still missing, every later tap ends
+            // here.
+            if (isReGet && mVM.videoResult.value == null) {
                 showToast("重新获取资源失败，请退出页面重新进入或联系您的企业微信客服")
                 return
             }

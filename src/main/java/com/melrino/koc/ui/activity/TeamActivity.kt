@@ -24,8 +24,9 @@ class TeamActivity : BaseActivity() {
         // breaks it.
         val binding = binding as TeamActivityBinding
         val teamFragment = TeamFragment()
-        // The team screen's content lives in TeamFragment, placed inside team_layout.
-        supportFragmentManager.beginTransaction()
+        // The team screen's content lives in TeamFragment, placed inside team_layout. A recreated
+        // activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.team_layout, teamFragment)
             .show(teamFragment)
             .commit()

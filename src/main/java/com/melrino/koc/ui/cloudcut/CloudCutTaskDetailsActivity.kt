@@ -165,12 +165,12 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
     private fun taskApplyResult(it: RequestResult<CloudCutTaskResultBean>) {
             if (it.status.success && it.data != null) {
                 mVM.getCloudCutTaskDetails()
-            }
-            // The hint dialog and the toast follow every apply result. Only a success reloads the
-            // task details.
-            showTaskVideoHintDialog(this@CloudCutTaskDetailsActivity) {
-                showTaskVideoLinkInputDialog(this@CloudCutTaskDetailsActivity) { url ->
-                    mVM.submitTaskVideoApply(url)
+                // The toast follows every apply result. Only a success reloads the task details
+                // and asks for the video.
+                showTaskVideoHintDialog(this@CloudCutTaskDetailsActivity) {
+                    showTaskVideoLinkInputDialog(this@CloudCutTaskDetailsActivity) { url ->
+                        mVM.submitTaskVideoApply(url)
+                    }
                 }
             }
             showToast(it.status.content)
@@ -370,6 +370,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     mVM.submitTaskApply()
                 } else if (!mVM.dyInfo.notN!!.bound) {
                     //授权
+                    mAppVM.dyshouquan.removeObservers(this@CloudCutTaskDetailsActivity)
                     mAppVM.dyshouquan.observe(this@CloudCutTaskDetailsActivity) {
                         if (it == null) {
                             showToast("抖音授权失败请重试")

@@ -50,7 +50,7 @@ class CloudCutTaskFragment : BaseFragment() {
     /**
      * Resolved on first access, so it must not be read before the base class has set binding.
      */
-    private val mBinding: CloudCutTaskFragmentBinding by lazy { binding as CloudCutTaskFragmentBinding }
+    private val mBinding: CloudCutTaskFragmentBinding get() = binding as CloudCutTaskFragmentBinding
 
     internal val mVM: CloudCutTaskFViewModel by viewModels()
 

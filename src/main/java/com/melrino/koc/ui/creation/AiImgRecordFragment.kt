@@ -29,7 +29,7 @@ class AiImgRecordFragment : BaseFragment() {
      * set.
      */
     private val mVM: AiRecordViewModel by lazy { getFragemntScopeViewModel(AiRecordViewModel::class.java) as AiRecordViewModel }
-    private val mBinding: AiImgRecordFragmentBinding by lazy { binding as AiImgRecordFragmentBinding }
+    private val mBinding: AiImgRecordFragmentBinding get() = binding as AiImgRecordFragmentBinding
 
     /**
      * This is built on first access and captures mType at that moment, so it must not be touched

@@ -31,9 +31,8 @@ class ConfigureFragment : BaseFragment() {
     //唯一viewmodel
     private val mainVM: CreationViewModel by activityViewModels()
 
-    private val mBinding: ConfigureFragmentBinding by lazy {
-        binding as ConfigureFragmentBinding
-    }
+    private val mBinding: ConfigureFragmentBinding
+        get() = binding as ConfigureFragmentBinding
 
     //画面比例
     private var mScaleIndex = 0

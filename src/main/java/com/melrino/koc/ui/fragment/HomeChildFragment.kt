@@ -88,6 +88,7 @@ class HomeChildFragment : BaseFragment() {
                     return
                 }
                 hasData = true
+                binding.a.removeAllTabs()
                 for ((index, state) in result.data.withIndex()) {
                     val tabBox = View.inflate(binding.a.context,R.layout.tab_custom_txt,null)
                     val tabText = tabBox.findViewById(R.id.title) as TextView

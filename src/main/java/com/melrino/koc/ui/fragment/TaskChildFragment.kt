@@ -51,9 +51,8 @@ class TaskChildFragment : BaseFragment() {
         getFragemntScopeViewModel(TaskChildViewModel::class.java)
     }
 
-    private val mBinding: TaskChildFragmentBinding by lazy {
-        binding as TaskChildFragmentBinding
-    }
+    private val mBinding: TaskChildFragmentBinding
+        get() = binding as TaskChildFragmentBinding
 
     private val mFinishedAdapter: CutTaskAdapter by lazy {
         CutTaskAdapter(mActivity)

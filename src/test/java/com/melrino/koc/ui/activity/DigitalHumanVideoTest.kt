@@ -1,7 +1,9 @@
 package com.melrino.koc.ui.activity
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.melrino.koc.R
 import com.melrino.koc.request.StandInServer
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DigitalHumanVideoTest {
@@ -61,8 +64,7 @@ class DigitalHumanVideoTest {
         assertEquals(5, (records.next(PeascodMotionVideoGenerateActivity::class.java).intent.getSerializableExtra("peascodTaskBean") as com.melrino.koc.base.PeascodOfficeTaskInfo).id)
     }
 
-    @Test
-    fun recordedAudioIsTimedConvertedToWavAndUploadedAndAResetTakeIsDropped() {
+    private fun microphone() {
         storeUser(vipGrade = 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -71,6 +73,11 @@ class DigitalHumanVideoTest {
                 return sizeInBytes
             }
         })
+    }
+
+    @Test
+    fun recordedAudioIsTimedConvertedToWavAndUploadedAndAResetTakeIsDropped() {
+        microphone()
         val make = Robolectric.buildActivity(PeascodMotionVideoMakeActivity::class.java).setup().get()
         make.click(R.id.toRecord)
         assertTrue(make.findViewById<View>(R.id.a).isShown)
@@ -88,5 +95,23 @@ class DigitalHumanVideoTest {
         ShadowAudioRecord.clearSource()
         assertTrue(wav.startsWith("PUT /upload/peascod/wait4rec/1001/") && wav.contains(".wav "))
         assertTrue(make.shows("音频已上传"))
+    }
+
+    @Test
+    fun finishingBeforeAnyTakeIsReportedAndClosingStopsTheTimer() {
+        microphone()
+        val controller = Robolectric.buildActivity(PeascodMotionVideoMakeActivity::class.java).setup()
+        val make = controller.get()
+        make.click(R.id.toRecord)
+        make.click(R.id.toRecordAudition)
+        assertEquals("音频录制完成", ShadowToast.getTextOfLatestToast())
+        make.click(R.id.toRecordStart)
+        settle { make.shows("00:01") }
+        val time = ViewModelProvider(make)[PeascodMotionVideoMakeViewModel::class.java].audioTime
+        controller.pause().stop().destroy()
+        ShadowAudioRecord.clearSource()
+        val shown = time.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, time.get())
     }
 }

@@ -92,6 +92,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun copiedTextThatOnlyNamesTheCodeIsNoShareCode() {
+        clip("我的邀请码 kocCommonCode 在群里")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        server.await { server.log().firstOrNull { it.startsWith("GET /v1/koc/requestUserInfo") } }
+        assertFalse(server.log().any { it.contains("requestBindInvitation") })
+    }
+
+    @Test
     fun shareCodeWaitsForLogin() {
         File(server.data, "v1/koc/requestUserInfo.json").delete()
         clip("{\"kocCommonCode\":\"KOC3003\"}")

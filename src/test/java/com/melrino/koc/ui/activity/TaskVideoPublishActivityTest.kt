@@ -31,8 +31,14 @@ class TaskVideoPublishActivityTest {
     fun aMemberPublishesTheTaskVideoToDouyinThroughItsStandIn() {
         val app = RuntimeEnvironment.getApplication()
         val child = TaskChildBean(id = 103, title = "发布任务", taskType = 1)
-        val activity = Robolectric.buildActivity(TaskVideoPublishActivity::class.java,
-            Intent(app, TaskVideoPublishActivity::class.java).putExtra("taskChild", child)).setup().get()
+        // a tap before the video reply refetches it, and once it is in the next tap goes on
+        val activity = server.holding {
+            Robolectric.buildActivity(TaskVideoPublishActivity::class.java,
+                Intent(app, TaskVideoPublishActivity::class.java).putExtra("taskChild", child)).setup().get().apply {
+                findViewById<View>(R.id.btnToDY).performClick()
+                assertEquals("视频资源获取失败，正在重新获取", ShadowToast.getTextOfLatestToast())
+            }
+        }
         server.await { activity.findViewById<TextView>(R.id.tvTitle).text.takeIf { it == "我的作品" } }
         activity.findViewById<View>(R.id.btnToDY).performClick()
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())

@@ -59,10 +59,13 @@ class CloudCutTaskDetailsActivityTest {
         server.serve("getUserDYInfo", """{"bound":false,"creatorStatus":0}""")
         val activity = open()
         activity.click(R.id.submitTask)
+        activity.click(R.id.submitTask)
         val answer = shadowOf(activity).nextStartedActivity
+        val toasts = ShadowToast.shownToastCount()
         Robolectric.buildActivity(DouyinCallbackActivity::class.java, answer).setup()
         idle()
         assertEquals("用户手动取消", ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         Robolectric.buildActivity(DouyinCallbackActivity::class.java,
             Intent(answer).putExtra("douyin.errorCode", 0).putExtra("douyin.authCode", "c0de")).setup()
         assertTrue(server.await { server.sent("bindingDy").firstOrNull() }.endsWith("""{"code":"c0de"}"""))

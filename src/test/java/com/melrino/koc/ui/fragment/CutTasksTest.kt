@@ -19,6 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,15 +56,20 @@ class CutTasksTest {
 
     @Test
     fun emptyStateFollowsEachRefreshedList() {
-        val page = Robolectric.buildActivity(MainActivity::class.java).setup().get().homePage("剪辑任务").requireView()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = host.homePage("剪辑任务").requireView()
         val list = server.await { page.findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
         val empty = listOf(page.findViewById<View>(R.id.a), page.findViewById<View>(R.id.d))
         assertEquals(listOf(false, false), empty.map { it.isVisible })
+        val removedRow = list.getChildAt(0)
 
         server.fail("getCutTaskList", "加载失败")
         page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
         server.await { list.takeIf { it.childCount == 0 } }
         assertEquals(listOf(true, true), empty.map { it.isVisible })
+        // a tap on a row that has left the list finds no task
+        removedRow.performClick()
+        assertNull(shadowOf(host).nextStartedActivity)
         // the header closes only as time passes, and a refresh starts only from a closed header
         settle { page.findViewById<RefreshLayout>(R.id.c).state == RefreshState.None }
 
@@ -71,5 +77,15 @@ class CutTasksTest {
         page.findViewById<RefreshLayout>(R.id.c).autoRefresh()
         server.await { list.takeIf { it.childCount == 2 } }
         assertFalse(empty.any { it.isVisible })
+    }
+
+    @Test
+    fun aRecreatedViewShowsTheLoadedList() {
+        val tasks = Robolectric.buildActivity(MainActivity::class.java).setup().get().homePage("剪辑任务")
+        server.await { tasks.requireView().findViewById<RecyclerView>(R.id.b)?.takeIf { it.childCount == 1 } }
+        val child = tasks.childFragmentManager.fragments.filterIsInstance<TaskChildFragment>().single()
+        tasks.childFragmentManager.beginTransaction().detach(child).commitNow()
+        tasks.childFragmentManager.beginTransaction().attach(child).commitNow()
+        assertEquals(1, child.requireView().findViewById<RecyclerView>(R.id.b).adapter?.itemCount)
     }
 }

@@ -32,4 +32,12 @@ class TeamFragmentTest {
         val cm = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("{\"kocCommonCode\":\"KOC1001\",\"isUse\":false}", cm.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun aRecreatedScreenKeepsOneTeamPage() {
+        val controller = Robolectric.buildActivity(TeamActivity::class.java).setup()
+        server.await { controller.get().findViewById<TextView>(R.id.teamTotal).text.toString().ifEmpty { null } }
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<TeamFragment>().size)
+    }
 }
