@@ -150,7 +150,7 @@ public final class DataReporter implements ReportService {
         logService.w(tag, builder.toString());
     }
 
-    public ReportResult reportDeviceInfo(ReportRequest request) throws InterruptedException {
+    public synchronized ReportResult reportDeviceInfo(ReportRequest request) throws InterruptedException {
         DataReportRequest realRequest = new DataReportRequest();
         realRequest.os = request.os;
         realRequest.rpcVersion = request.rpcVersion;
@@ -167,9 +167,9 @@ public final class DataReporter implements ReportService {
         // Throws NullPointerException until initReporter has assigned a connector.
         Objects.requireNonNull(connector);
         DataReportService dataReportService = connector.dataReportService;
+        // Cleared first so that a result left by an earlier call is not taken for this one.
+        ReportConnector.lastResult = null;
         if (dataReportService != null) {
-            // Cleared first so that a result left by an earlier call is not taken for this one.
-            ReportConnector.lastResult = null;
             new Thread(new ReportTask(connector, realRequest)).start();
             // Poll every 50 ms, for at most 300 s, until the worker thread stores a result.
             for (int remaining = 300000; ReportConnector.lastResult == null && remaining >= 0; remaining -= 50) {

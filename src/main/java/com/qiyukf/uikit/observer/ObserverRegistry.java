@@ -11,7 +11,7 @@ public final class ObserverRegistry {
      * The shared manager is created on the first register, from the uikit context; unregister
      * before any register does nothing.
      */
-    public static void register(final ObserverManager.Listener listener) {
+    public static synchronized void register(final ObserverManager.Listener listener) {
         if (manager == null) {
             manager = new ObserverManager(UikitContextHolder.getContext());
         }

@@ -49,7 +49,7 @@ public class FileNameTextView extends View {
 
     public FileNameTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
+        init(attrs, defStyleAttr);
     }
 
     /**
@@ -121,8 +121,8 @@ public class FileNameTextView extends View {
         return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
     }
 
-    private void init(AttributeSet attrs) {
-        TypedArray ta = getResources().obtainAttributes(attrs, R.styleable.FileNameTextView);
+    private void init(AttributeSet attrs, int defStyleAttr) {
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FileNameTextView, defStyleAttr, 0);
         text = ta.getString(R.styleable.FileNameTextView_ysf_fntText);
         maxLines = ta.getInt(R.styleable.FileNameTextView_ysf_fntMaxLines, 1);
         int textColor = ta.getColor(R.styleable.FileNameTextView_ysf_fntTextColor, Color.GRAY);
@@ -198,6 +198,7 @@ public class FileNameTextView extends View {
         this.text = text;
         // The drawn layout is rebuilt only in onMeasure, so a new text needs a layout pass.
         requestLayout();
+        invalidate();
     }
 
     public int sp2px(float spValue) {

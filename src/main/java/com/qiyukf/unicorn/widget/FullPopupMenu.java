@@ -39,6 +39,8 @@ public class FullPopupMenu extends PopupWindow {
 
     private int selectPosition;
 
+    private final Runnable dismissTask = () -> FullPopupMenu.super.dismiss();
+
     public FullPopupMenu(@NonNull Context context) {
         super(context);
 
@@ -69,7 +71,7 @@ public class FullPopupMenu extends PopupWindow {
                 Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
         animation.setDuration(ANIMATION_DURATION);
         contentView.startAnimation(animation);
-        contentView.postOnAnimationDelayed(() -> FullPopupMenu.super.dismiss(), ANIMATION_DURATION);
+        contentView.postOnAnimationDelayed(dismissTask, ANIMATION_DURATION);
     }
 
     public void setItems(String[] items) {
@@ -126,6 +128,7 @@ public class FullPopupMenu extends PopupWindow {
     public void showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
         // The dim overlay appears while the content slides down from one height above its place.
         dimHelper.show(anchor);
+        contentView.removeCallbacks(dismissTask);
 
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
@@ -146,6 +149,8 @@ public class FullPopupMenu extends PopupWindow {
 
         private long animationDuration = 200;
 
+        private final Runnable removeTask = () -> decorView.removeView(dimView);
+
         public DimHelper(Activity activity, long duration) {
             decorView = (FrameLayout) activity.getWindow().getDecorView();
             animationDuration = duration;
@@ -160,10 +165,11 @@ public class FullPopupMenu extends PopupWindow {
             alphaAnimation.setDuration(animationDuration);
             dimView.startAnimation(alphaAnimation);
             // The overlay is detached only after the fade-out, so it stays visible while fading.
-            dimView.postOnAnimationDelayed(() -> decorView.removeView(dimView), animationDuration);
+            dimView.postOnAnimationDelayed(removeTask, animationDuration);
         }
 
         public void show(View anchor) {
+            dimView.removeCallbacks(removeTask);
             // Removing first keeps repeated shows from adding the same view twice, which would
             // throw.
             decorView.removeView(dimView);

@@ -3,6 +3,7 @@ package com.qiyukf.unicorn.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -79,5 +80,18 @@ public class WidgetsTest {
         }
 
         assertEquals("合同.pdf|报价单.xlsx|", drawn.toString());
+    }
+
+    @Test
+    public void fileNameViewBuiltInCodeRedrawsANewTextOfTheSameSize() {
+        FileNameTextView view = new FileNameTextView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(200, 40));
+        view.setText("a.txt");
+        ShadowLooper.idleMainLooper();
+        shadowOf(view).clearWasInvalidated();
+
+        view.setText("b.txt");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(view).wasInvalidated());
     }
 }

@@ -54,7 +54,7 @@ public class ProductAndOrderListDialog extends Dialog implements View.OnClickLis
     private int screenWidth;
     private LinearLayout ysfFlDialogProductListParent;
     /**
-     * Number of groups, including any past the fourth. The indicator width and all its offsets are
+     * Number of tabs shown: the groups, at most four. The indicator width and all its offsets are
      * the screen width divided by this.
      */
     private int tabCount = 0;
@@ -78,7 +78,7 @@ public class ProductAndOrderListDialog extends Dialog implements View.OnClickLis
     public ProductAndOrderListDialog(@NonNull Context context, List<BotProductGroup> datas, String title, String emptyHint) {
         super(context, R.style.ysf_popup_dialog_style);
         this.datas = datas;
-        tabCount = datas.size();
+        tabCount = Math.min(datas.size(), 4);
         this.title = title;
         this.emptyHint = emptyHint;
         this.context = context;

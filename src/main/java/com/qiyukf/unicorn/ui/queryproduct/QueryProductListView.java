@@ -115,9 +115,9 @@ public final class QueryProductListView {
     }
 
     private void requestProducts() {
-        // The timeout is posted before the request goes out and is removed in onDataLoaded or
-        // cancelTimeout. If neither runs within 10000 ms, timeoutTask ends the refresh or
-        // load-more and, on the first page, shows the timeout text.
+        // The timeout is posted before the request goes out and is removed in onDataLoaded,
+        // cancelTimeout or a failed reply. If none runs within 10000 ms, timeoutTask ends the
+        // refresh or load-more and, on the first page, shows the timeout text.
         handler.postDelayed(timeoutTask, 10000L);
         ProductQueryRequest request = new ProductQueryRequest();
         request.setShopId(queryRequest.getShopId());
@@ -137,6 +137,7 @@ public final class QueryProductListView {
                             return;
                         }
                         loading = false;
+                        handler.removeCallbacks(timeoutTask);
                         // On failure the first page swaps the list for the empty view. Later pages
                         // only close the load-more footer with state 1.
                         if (page == 1) {
@@ -191,9 +192,9 @@ public final class QueryProductListView {
                 // page advances only when a later page returns items. An empty later page turns
                 // pull-up off instead.
                 page++;
-                // The running total is compared, not the new batch. For example, with pageSize 10,
-                // 10 shown plus 5 new gives 15, which is not below 10.
-                listView.setEnable(false, (adapter.getCount() + products.size()) < pageSize);
+                // The new batch is compared, not the running total. For example, with pageSize 10,
+                // 10 shown plus 5 new turns pull-up off, since 5 is below 10.
+                listView.setEnable(false, products.size() < pageSize);
                 refreshLayout.loadMoreFinish(0);
                 adapter.addItems(products);
             }

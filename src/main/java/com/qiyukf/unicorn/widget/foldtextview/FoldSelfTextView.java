@@ -13,7 +13,7 @@ public class FoldSelfTextView extends FoldableTextView {
     private CharSequence originText;
     private CharSequence truncatedText;
 
-    private int maxLines = 6;
+    private int maxLines;
 
     public FoldSelfTextView(Context context) {
         this(context, null);
@@ -25,6 +25,9 @@ public class FoldSelfTextView extends FoldableTextView {
 
     public FoldSelfTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (maxLines == 0) {
+            maxLines = FOLD_LINES;
+        }
 
         init();
     }

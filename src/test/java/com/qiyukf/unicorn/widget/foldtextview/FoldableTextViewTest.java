@@ -51,4 +51,16 @@ public class FoldableTextViewTest {
         assertEquals("1\n2\n3\n4\n5", text.getText().toString());
         assertEquals(FoldableTextView.MODE_UNFOLD, text.getMode());
     }
+
+    @Test
+    public void maxLinesFromTheLayoutIsTheFoldThreshold() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FoldSelfTextView text = new FoldSelfTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.maxLines, "3").build());
+        text.setText("1\n2\n3\n4\n5");
+        activity.setContentView(text);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("1\n2\n3\n", text.getText().toString());
+    }
 }

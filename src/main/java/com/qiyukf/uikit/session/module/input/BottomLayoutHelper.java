@@ -377,8 +377,9 @@ public class BottomLayoutHelper {
     }
 
     public void notifyActionListModify(List<BaseAction> actionList) {
+        List<BaseAction> newActions = new ArrayList<>(actionList);
         actions.clear();
-        actions.addAll(actionList);
+        actions.addAll(newActions);
 
         if (actionPanelBottomLayout == null) {
             addActionPanelLayout();

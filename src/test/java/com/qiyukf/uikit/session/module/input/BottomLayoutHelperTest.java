@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
+import com.qiyukf.unicorn.m.ThemeConfig;
 import com.qiyukf.unicorn.n.ScreenUtils2;
 
 import org.junit.Test;
@@ -69,6 +70,27 @@ public class BottomLayoutHelperTest {
         assertEquals(View.VISIBLE, bottom.findViewById(R.id.audioRecord).getVisibility());
         assertEquals(View.GONE, bottom.findViewById(R.id.ysf_fl_edit_and_emoji_parent).getVisibility());
         assertEquals(View.GONE, bottom.findViewById(R.id.emoticon_picker_view).getVisibility());
+    }
+
+    @Test
+    public void editableActionsPassedBackToNotifyAreKept() {
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "chat").commitNow();
+        LinearLayout bottom = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.ysf_message_activity_bottom_layout, null);
+        List<BaseAction> actions = new ArrayList<>();
+        ThemeConfig.getInstance().actionsEditable = true;
+        try {
+            BottomLayoutHelper helper = new BottomLayoutHelper(fragment, bottom, emoji -> { }, actions, Color.WHITE);
+            actions.add(new BaseAction(0, "photo") {
+                @Override
+                public void onClick(View view) {
+                }
+            });
+            helper.notifyActionListModify(actions);
+        } finally {
+            ThemeConfig.getInstance().actionsEditable = false;
+        }
+        assertEquals(1, actions.size());
     }
 
     @Test
