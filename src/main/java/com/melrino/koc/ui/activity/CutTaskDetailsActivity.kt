@@ -10,6 +10,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CutTaskImageAdapter
 import com.melrino.koc.adapter.CutTaskLevelAdapter
@@ -38,8 +39,8 @@ class CutTaskDetailsActivity : BaseActivity() {
 
     // 46 and 45 are the data binding variable ids of the view model and the click proxy
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.cut_task_details_activity, 46, mVM)
-            .addBindinParam(45, ClickProxy())
+        DataBindingConfig(R.layout.cut_task_details_activity, BR.cutTaskVM, mVM)
+            .addBindinParam(BR.cutTaskClick, ClickProxy())
 
     override fun initView() {
         // With no extra, the view model keeps its placeholder bean, so the banner gets [""] and

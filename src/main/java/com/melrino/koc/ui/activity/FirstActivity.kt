@@ -14,6 +14,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
 import bus.EventBus
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -41,7 +42,7 @@ class FirstActivity : BaseActivity() {
     private val requestFirstVideoRequester: FirstVideoRequester by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_first, 84, firstActivityStates).addBindinParam(85, ClickProxy())
+        return DataBindingConfig(R.layout.activity_first, BR.firstActivityStates, firstActivityStates).addBindinParam(BR.firstClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.google.gson.Gson
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.MainButtomAdapter
 import com.melrino.koc.adapter.config.MainPagerAdapter
@@ -58,9 +59,9 @@ class MainActivity : BaseActivity() {
         // a VIP change and rebuild the tabs.
         isFirstVIP = isVip()
         Log.e("guoHTTPS->", "isFirstVIP: $isFirstVIP")
-        return DataBindingConfig(R.layout.activity_main, 119, mainActivityStates)
+        return DataBindingConfig(R.layout.activity_main, BR.mainActivityStates, mainActivityStates)
             .addBindinParam(
-                120,
+                BR.mainAdapter,
                 MainPagerAdapter(
                     supportFragmentManager, arrayListOf<Fragment>(
                         HomeFragment(),
@@ -70,7 +71,7 @@ class MainActivity : BaseActivity() {
                         MyFragment()
                     )
                 )
-            ).addBindinParam(121, MainButtomAdapter(isFirstVIP).apply {
+            ).addBindinParam(BR.mainBmAdapter, MainButtomAdapter(isFirstVIP).apply {
                 // Tapping index 3 while imageLayout is visible hides it; any other tap shows it.
                 // Every index selects its page, but only 2 and 4 send a display event.
                 clickitem = { index ->

@@ -8,6 +8,8 @@ package com.melrino.koc.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
 import com.melrino.koc.adapter.PeascodVideoAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -27,8 +29,8 @@ class PeascodActivity : BaseActivity() {
     private val mVM: PeascodViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427591, 155, mVM)
-            .addBindinParam(151, ClickProxy())
+        return DataBindingConfig(R.layout.peascod_activity, BR.peascodVM, mVM)
+            .addBindinParam(BR.peascodClick, ClickProxy())
     }
 
     override fun initView() {

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.NewMoodAdapter
 import com.melrino.koc.adapter.PeascodDubbingMagicAdapter
@@ -38,8 +39,8 @@ class PeascodDubbingActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Registers the view model and a ClickProxy as binding variables, so layout click handlers
         // reach ClickProxy methods.
-        return DataBindingConfig(R.layout.peascod_dubbing_activity, 152, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.peascod_dubbing_activity, BR.peascodDubbingVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     private val mVM by viewModels<PeascodDubbingViewModel>()

@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.PeascodVideoExampleAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -257,8 +258,8 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
         }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.peascod_motion_video_make_activity, 139, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.peascod_motion_video_make_activity, BR.motionVideoMakeVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

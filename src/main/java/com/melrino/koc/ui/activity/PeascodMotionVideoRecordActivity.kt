@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.PeascodVideoTaskAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -64,15 +65,15 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable ids of the layout
-        return DataBindingConfig(R.layout.peascod_motion_video_record_activity, 154, mVM)
-            .addBindinParam(13, ClickProxy())
-            .addBindinParam(197, PeascodVideoTaskAdapter(this).apply {
+        return DataBindingConfig(R.layout.peascod_motion_video_record_activity, BR.peascodMotionVideoRecordVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
+            .addBindinParam(BR.taskAdapter, PeascodVideoTaskAdapter(this).apply {
                 // Forwards every item tap to setItemClick, so all taps go through the same status
                 // and login checks.
                 setOnItemClickListener { itemView, item, position -> setItemClick.invoke(itemView, item, position) }
             })
-            .addBindinParam(168, recordRefresh)
-            .addBindinParam(167, recordLoadMore)
+            .addBindinParam(BR.recordRefresh, recordRefresh)
+            .addBindinParam(BR.recordLoadMore, recordLoadMore)
     }
 
     override fun initView() {

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.DataBindingConfig
@@ -31,7 +32,7 @@ class PhoneLoginActivity : BaseActivity() {
     lateinit var mTimeCount: VerifyCountDownTimer
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.phone_login_activity, 157, mViewModel)
+        return DataBindingConfig(R.layout.phone_login_activity, BR.phoneLoginViewModel, mViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -72,7 +73,7 @@ class QuestionActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.question_activity, 165, mVM)
+        return DataBindingConfig(R.layout.question_activity, BR.questionVM, mVM)
     }
 
     override fun initView() {

@@ -2,6 +2,8 @@ package com.melrino.koc.ui.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
 import com.melrino.koc.adapter.QuestionImageAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -15,8 +17,8 @@ class QuestionDetailsActivity : BaseActivity() {
     private val mBinding by lazy { binding as QuestionDetailsActivityBinding }
     override fun getDataBindingConfig(): DataBindingConfig {
         // Layout resource, view-model binding variable and click-proxy binding variable
-        return DataBindingConfig(2131427604, 164, mVM)
-            .addBindinParam(163, ClickProxy())
+        return DataBindingConfig(R.layout.question_details_activity, BR.questionDetailsVM, mVM)
+            .addBindinParam(BR.questionClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.activity.viewModels
 import apputil.AppInstallUtils
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutTaskDetailsAdapter
 import com.melrino.koc.adapter.CloudCutTaskDetailsLimitAdapter
@@ -50,8 +51,8 @@ class ShortVideoDetailsActivity : BaseActivity() {
     private val mBinding by lazy { binding as ShortVideoDetailsActivityBinding }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.short_video_details_activity, 183, mVM)
-            .addBindinParam(51,
+        DataBindingConfig(R.layout.short_video_details_activity, BR.shortVideoDetailsVM, mVM)
+            .addBindinParam(BR.detailsItemAdapter,
                 CloudCutTaskDetailsAdapter(this).apply {
                     addChildClickViewIds(R.id.copyTaskTime)
                     setOnItemClidListener { view, childView, item, position ->
@@ -61,17 +62,17 @@ class ShortVideoDetailsActivity : BaseActivity() {
                         }
                     }
                 })
-            .addBindinParam(206, CloudCutTaskDetailsLimitAdapter(this))
-            .addBindinParam(209, CloudCutTaskDetailsRewardAdapter(this))
-            .addBindinParam(214,
+            .addBindinParam(BR.taskLimitAdapter, CloudCutTaskDetailsLimitAdapter(this))
+            .addBindinParam(BR.taskRewardAdapter, CloudCutTaskDetailsRewardAdapter(this))
+            .addBindinParam(BR.taskWorksAdapter,
                 CloudCutTaskDetailsWorksAdapter(this).apply {
                     setOnItemClickListener(this@ShortVideoDetailsActivity::onWorkItemClick)
                 })
-            .addBindinParam(158,
+            .addBindinParam(BR.picAdapter,
                 ShortVideoPicAdapter(this).apply {
                     setOnItemClickListener(this@ShortVideoDetailsActivity::onImageItemClick)
                 })
-            .addBindinParam(13, ClickProxy())
+            .addBindinParam(BR.bindClick, ClickProxy())
 
     fun onWorkItemClick(view: View, item: CloudCutTaskDetailsWorksBean, position: Int) {
         val intent = Intent(this@ShortVideoDetailsActivity, RenderVideoActivity::class.java)

@@ -10,6 +10,7 @@ package com.melrino.koc.ui.activity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -41,8 +42,8 @@ class SoundCloningActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 186 and 13 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig(R.layout.sound_cloning_activity, 186, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.sound_cloning_activity, BR.soundCloningVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -9,6 +9,7 @@ package com.melrino.koc.ui.activity
 import android.content.ClipboardManager
 import android.text.method.ScrollingMovementMethod
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -29,8 +30,8 @@ class SoundCloningChildActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 185 and 13 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig(R.layout.sound_cloning_child_activity, 185, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.sound_cloning_child_activity, BR.soundCloningChildVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

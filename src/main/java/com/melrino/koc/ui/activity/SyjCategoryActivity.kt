@@ -9,6 +9,7 @@ package com.melrino.koc.ui.activity
 
 import android.util.Log
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.SyjCategoryMagicAdapter
 import com.melrino.koc.adapter.SyjCategoryTabAdapter
@@ -35,8 +36,8 @@ class SyjCategoryActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Registers the layout with mVM and a ClickProxy under the numeric binding variable ids.
-        return DataBindingConfig(R.layout.syj_category_activity, 194, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.syj_category_activity, BR.syjCategoryVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

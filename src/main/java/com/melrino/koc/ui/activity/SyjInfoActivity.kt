@@ -9,6 +9,7 @@ package com.melrino.koc.ui.activity
 import android.content.Intent
 import android.text.method.ScrollingMovementMethod
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -23,8 +24,8 @@ class SyjInfoActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.syj_info_activity, 195, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.syj_info_activity, BR.syjInfoVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.SyjAiTxtTaskAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -134,8 +135,8 @@ class SyjTxtGenerateActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Passes mVM and a fresh ClickProxy to the layout as binding variables.
-        return DataBindingConfig(R.layout.syj_txt_generate_activity, 196, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.syj_txt_generate_activity, BR.syjTxtGenerateVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
 

@@ -10,6 +10,7 @@ import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
 import com.bytedance.sdk.open.aweme.base.TitleObject
 import com.bytedance.sdk.open.aweme.base.VideoObject
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.AppViewModel
 import com.melrino.koc.app.DataBindingConfig
@@ -43,8 +44,8 @@ class TaskVideoPublishActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 208 and 162 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig(R.layout.task_video_publish_activity, 208, mVM)
-                .addBindinParam(162,ClickProxy())
+        return DataBindingConfig(R.layout.task_video_publish_activity, BR.taskPublishVM, mVM)
+                .addBindinParam(BR.publishClick,ClickProxy())
     }
 
     override fun initViewModel() {

@@ -18,6 +18,7 @@ import android.os.Handler
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -54,8 +55,8 @@ class VideoActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 230、227 为 databinding 变量 id
-        return DataBindingConfig(R.layout.activity_video, 230, videoStates)
-            .addBindinParam(227,ClickProxy())
+        return DataBindingConfig(R.layout.activity_video, BR.videoStates, videoStates)
+            .addBindinParam(BR.videoClick,ClickProxy())
     }
 
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.MemberPrivilegeAdapter
 import com.melrino.koc.app.AppViewModel
@@ -184,8 +185,8 @@ class VipActivity : BaseActivity(), CustomAdapt {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_vip, 235, vipStates)
-            .addBindinParam(232, ClickProxy())
+        return DataBindingConfig(R.layout.activity_vip, BR.vipStates, vipStates)
+            .addBindinParam(BR.vipClick, ClickProxy())
     }
 
     override fun getSizeInDp(): Float {

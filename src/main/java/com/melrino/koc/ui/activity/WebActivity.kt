@@ -8,6 +8,8 @@ package com.melrino.koc.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.dialog.VipDialog
@@ -24,8 +26,8 @@ class WebActivity : BaseActivity() {
     private val webViewViewModel: WebStates by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427385, 239, webViewViewModel)
-            .addBindinParam(238, ClickProxy())
+        return DataBindingConfig(R.layout.activity_web_view, BR.webVM, webViewViewModel)
+            .addBindinParam(BR.webClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.HomeFragmentTabAdapter
 import com.melrino.koc.app.Constants
@@ -28,8 +29,8 @@ class WhiteCutActivity:BaseActivity() {
         }
     }
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.white_cut_activity,241,mVM)
-            .addBindinParam(240,ClickProxy())
+        return DataBindingConfig(R.layout.white_cut_activity,BR.whiteCutVM,mVM)
+            .addBindinParam(BR.whiteCutClick,ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,8 @@ package com.melrino.koc.ui.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.melrino.koc.BR
+import com.melrino.koc.R
 import com.melrino.koc.adapter.WxRecordAdapter
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -26,11 +28,11 @@ class WithdrawalRecordActivity : BaseActivity() {
     private val recordRequest:WithdrawalRequest by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427386,255,recordRequest)
-            .addBindinParam(254,ClickProxy())
-            .addBindinParam(250,WxRecordAdapter(this))
-            .addBindinParam(253,wxRecordRefresh)
-            .addBindinParam(252,wxRecordLoadMore)
+        return DataBindingConfig(R.layout.activity_withdrawal_record,BR.wxSubmitRecordRequest,recordRequest)
+            .addBindinParam(BR.wxSubmitRecordClick,ClickProxy())
+            .addBindinParam(BR.wxRecordAdapter,WxRecordAdapter(this))
+            .addBindinParam(BR.wxRecordRefresh,wxRecordRefresh)
+            .addBindinParam(BR.wxRecordLoadMore,wxRecordLoadMore)
     }
     private val wxRecordRefresh = f_2 { refreshLayout ->
         recordRequest.getWxRecord()
