@@ -27,7 +27,7 @@ class PhoneLoginViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestPhoneLogin(
                 loginToken,
-                LiveDataForwarder(resultBean, 0)
+                LiveDataPoster(resultBean, 0)
             )
         }
     }
@@ -49,7 +49,7 @@ class PhoneLoginViewModel : BaseViewModel() {
     fun loginWithGetVerify(phone: String, pkg: String) {
         viewModelLaunch {
             DataRepository.instance.loginWithGetVerify(
-                phone, pkg, LiveDataForwarder(verifyResult, 1)
+                phone, pkg, LiveDataPoster(verifyResult, 1)
             )
         }
     }

@@ -23,7 +23,7 @@ class TxtGenerationViewModel : BaseViewModel() {
      */
     fun getAITextTaskInfo(taskNo: String) {
         viewModelLaunch {
-            DataRepository.instance.getAITaskInfo(taskNo, MutableResultPublisher(txtResult, 21))
+            DataRepository.instance.getAITaskInfo(taskNo, MutableResultPoster(txtResult, 21))
         }
     }
 
