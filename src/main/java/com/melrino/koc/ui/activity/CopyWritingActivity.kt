@@ -44,7 +44,7 @@ class CopyWritingActivity : BaseActivity() {
 
     @Suppress("UNCHECKED_CAST")
     private fun adapter() = CopyWritingAdapter(this).apply {
-        setOnItemClidListener(ActivityClickListener(this@CopyWritingActivity) as BaseDataBindingAdapter.OnChildClickListener<ChangeTextInner2State>)
+        setOnItemClidListener(ActivityAdapterClickListener(this@CopyWritingActivity) as BaseDataBindingAdapter.OnChildClickListener<ChangeTextInner2State>)
     }
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_copy_writing, BR.copyWritingRequest, mRequest)

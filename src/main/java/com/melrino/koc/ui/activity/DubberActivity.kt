@@ -24,7 +24,7 @@ class DubberActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_dubber, BR.dubberRequest, mVM)
         .addBindinParam(BR.dubberClick, ClickProxy())
         .addBindinParam(BR.dubberTapAdapter, DubberTapAdapter(this).apply {
-            setOnItemClickListener(FunctionItemBind3({ _: View, item: ClassState, _: Int -> selectClass(item) }, 0) as BaseDataBindingAdapter.OnItemClickListener<ClassState>)
+            setOnItemClickListener(SelectItemClickListener({ _: View, item: ClassState, _: Int -> selectClass(item) }, 0) as BaseDataBindingAdapter.OnItemClickListener<ClassState>)
         })
         .addBindinParam(BR.adapter, DubbingDubberListAdapter(this).apply {
             setOnItemClickListener { view, item, position -> invokeDubberItemClick({ _, bean, _ -> open(DubberDetailsActivity::class.java, bean) }, view, item, position) }

@@ -32,7 +32,7 @@ class DubberConfigActivity : BaseActivity() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_dubber_config, BR.dubberConfigStates, mStates)
         .addBindinParam(BR.dubberConfigClick, ClickProxy())
         .addBindinParam(BR.moodAdapter, DubbingAudioAdapter(this, R.layout.item_config_mood).apply {
-            setOnItemClickListener(FunctionItemBind3({ _: View, item: DubbingDetailsAudiosState, _: Int -> selectMood(item) }, 1) as BaseDataBindingAdapter.OnItemClickListener<DubbingDetailsAudiosState>)
+            setOnItemClickListener(SelectItemClickListener({ _: View, item: DubbingDetailsAudiosState, _: Int -> selectMood(item) }, 1) as BaseDataBindingAdapter.OnItemClickListener<DubbingDetailsAudiosState>)
         })
 
     @Suppress("UNCHECKED_CAST")

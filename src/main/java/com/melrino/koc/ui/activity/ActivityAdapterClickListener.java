@@ -13,22 +13,22 @@ import listener.ItemClickListener;
  * One listener for several adapters. Child clicks always cast to CopyWritingActivity and item
  * clicks to PeascodActivity, so register each role only with that activity.
  */
-public final class ActivityClickListener implements BaseDataBindingAdapter.OnChildClickListener, BaseDataBindingAdapter.OnItemClickListener, ItemClickListener {
+public final class ActivityAdapterClickListener implements BaseDataBindingAdapter.OnChildClickListener, BaseDataBindingAdapter.OnItemClickListener, ItemClickListener {
     public final BaseActivity activity;
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnChildClickListener
-    public final void onChildClick(View view, View view2, Object obj, int i) {
+    public final void onChildClick(View view, View view2, Object obj, int position) {
         // The item object must be a ChangeTextInner2State.
-        CopyWritingActivity.onChangeTextItemChildClick((CopyWritingActivity) activity, view, view2, (ChangeTextInner2State) obj, i);
+        CopyWritingActivity.onChangeTextItemChildClick((CopyWritingActivity) activity, view, view2, (ChangeTextInner2State) obj, position);
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object obj, int position) {
         // The item object must be a PeascodVideoBean.
-        PeascodActivity.onVideoItemClick((PeascodActivity) activity, view, (PeascodVideoBean) obj, i);
+        PeascodActivity.onVideoItemClick((PeascodActivity) activity, view, (PeascodVideoBean) obj, position);
     }
 
-    public ActivityClickListener(BaseActivity activity) {
+    public ActivityAdapterClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 }

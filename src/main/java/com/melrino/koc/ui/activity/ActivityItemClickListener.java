@@ -9,12 +9,12 @@ import com.melrino.koc.base.SYJAiTaskInfo;
 /**
  * Item click listener for two screens. The list item type depends on the caseId.
  */
-public final class ItemBindAdapter implements BaseDataBindingAdapter.OnItemClickListener {
+public final class ActivityItemClickListener implements BaseDataBindingAdapter.OnItemClickListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final BaseActivity activity;
 
-    public ItemBindAdapter(BaseActivity baseActivity, int caseId) {
+    public ActivityItemClickListener(BaseActivity baseActivity, int caseId) {
         this.caseId = caseId;
         this.activity = baseActivity;
     }

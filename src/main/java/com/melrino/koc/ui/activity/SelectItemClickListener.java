@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * Forwards adapter item clicks to a Kotlin Function3 for three lists, each holding a different
  * item type.
  */
-public final class FunctionItemBind3 implements BaseDataBindingAdapter.OnItemClickListener {
+public final class SelectItemClickListener implements BaseDataBindingAdapter.OnItemClickListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final Function3 function;
 
-    public FunctionItemBind3(Function3 function3, int caseId) {
+    public SelectItemClickListener(Function3 function3, int caseId) {
         this.caseId = caseId;
         this.function = function3;
     }

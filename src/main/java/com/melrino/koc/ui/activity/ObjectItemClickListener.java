@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  * The target is typed Object because its kind changes with the caseId. For case 0 it is a
  * Function3, and for the other cases it is an activity.
  */
-public final class ItemBindAdapterObject implements BaseDataBindingAdapter.OnItemClickListener {
+public final class ObjectItemClickListener implements BaseDataBindingAdapter.OnItemClickListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final Object target;
 
-    public ItemBindAdapterObject(Object obj, int caseId) {
+    public ObjectItemClickListener(Object obj, int caseId) {
         this.caseId = caseId;
         this.target = obj;
     }

@@ -8,12 +8,12 @@ import com.melrino.koc.base.BaseActivity;
  * One click listener shared by three screens. The activity passed in must match the caseId, or the
  * cast throws ClassCastException on the first click.
  */
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class ActivityViewClickListener implements View.OnClickListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final BaseActivity activity;
 
-    public ActivityClickListener2(BaseActivity baseActivity, int caseId) {
+    public ActivityViewClickListener(BaseActivity baseActivity, int caseId) {
         this.caseId = caseId;
         this.activity = baseActivity;
     }
