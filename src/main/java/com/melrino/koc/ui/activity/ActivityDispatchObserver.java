@@ -109,8 +109,8 @@ public final class ActivityDispatchObserver implements Observer {
     /**
      * The type is fixed for the observer's life; choose it to match the activity passed in.
      */
-    public ActivityDispatchObserver(BaseActivity activity, int i) {
-        this.type = i;
+    public ActivityDispatchObserver(BaseActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

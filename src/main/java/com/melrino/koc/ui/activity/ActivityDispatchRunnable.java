@@ -31,8 +31,8 @@ public final class ActivityDispatchRunnable implements Runnable {
         }
     }
 
-    public ActivityDispatchRunnable(BaseActivity activity, Object value, int i) {
-        this.type = i;
+    public ActivityDispatchRunnable(BaseActivity activity, Object value, int type) {
+        this.type = type;
         this.activity = activity;
         this.value = value;
     }

@@ -92,8 +92,8 @@ public final class ActivityObserver implements Observer {
         }
     }
 
-    public ActivityObserver(BaseActivity activity, int i) {
-        this.type = i;
+    public ActivityObserver(BaseActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -29,8 +29,8 @@ public final class ActivityRunnable implements Runnable {
         }
     }
 
-    public ActivityRunnable(BaseActivity activity, int i) {
-        this.type = i;
+    public ActivityRunnable(BaseActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

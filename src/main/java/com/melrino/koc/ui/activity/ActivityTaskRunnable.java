@@ -46,8 +46,8 @@ public final class ActivityTaskRunnable implements Runnable {
         }
     }
 
-    public ActivityTaskRunnable(BaseActivity activity, int i) {
-        this.type = i;
+    public ActivityTaskRunnable(BaseActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

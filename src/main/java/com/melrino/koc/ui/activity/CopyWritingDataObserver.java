@@ -26,8 +26,8 @@ public final class CopyWritingDataObserver implements Observer {
         }
     }
 
-    public CopyWritingDataObserver(CopyWritingActivity activity, int i) {
-        this.type = i;
+    public CopyWritingDataObserver(CopyWritingActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

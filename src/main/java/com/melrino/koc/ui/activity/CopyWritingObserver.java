@@ -26,8 +26,8 @@ public final class CopyWritingObserver implements Observer {
         }
     }
 
-    public CopyWritingObserver(CopyWritingActivity activity, int i) {
-        this.type = i;
+    public CopyWritingObserver(CopyWritingActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

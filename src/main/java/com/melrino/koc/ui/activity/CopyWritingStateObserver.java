@@ -26,8 +26,8 @@ public final class CopyWritingStateObserver implements Observer {
         }
     }
 
-    public CopyWritingStateObserver(CopyWritingActivity activity, int i) {
-        this.type = i;
+    public CopyWritingStateObserver(CopyWritingActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

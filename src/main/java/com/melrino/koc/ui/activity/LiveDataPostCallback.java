@@ -24,8 +24,8 @@ public final class LiveDataPostCallback implements RequestResult.Callback {
         }
     }
 
-    public LiveDataPostCallback(MutableLiveData data, int i) {
-        this.type = i;
+    public LiveDataPostCallback(MutableLiveData data, int type) {
+        this.type = type;
         this.data = data;
     }
 }

@@ -25,8 +25,8 @@ public final class MainBooleanObserver implements Observer {
         }
     }
 
-    public MainBooleanObserver(MainActivity activity, int i) {
-        this.type = i;
+    public MainBooleanObserver(MainActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -26,8 +26,8 @@ public final class MainDataObserver implements Observer {
         }
     }
 
-    public MainDataObserver(MainActivity activity, int i) {
-        this.type = i;
+    public MainDataObserver(MainActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -30,8 +30,8 @@ public final class MainFlagObserver implements Observer {
         }
     }
 
-    public MainFlagObserver(MainActivity activity, int i) {
-        this.type = i;
+    public MainFlagObserver(MainActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -28,8 +28,8 @@ public final class MainObserver implements Observer {
         }
     }
 
-    public MainObserver(MainActivity activity, int i) {
-        this.type = i;
+    public MainObserver(MainActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

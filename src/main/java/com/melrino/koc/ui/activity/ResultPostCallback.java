@@ -23,8 +23,8 @@ public final class ResultPostCallback implements RequestResult.Callback {
         }
     }
 
-    public ResultPostCallback(MutableResult result, int i) {
-        this.type = i;
+    public ResultPostCallback(MutableResult result, int type) {
+        this.type = type;
         this.result = result;
     }
 }

@@ -17,22 +17,22 @@ public final class TaskClickListener implements BaseDataBindingAdapter.OnItemCli
     public final int type;
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object obj, int position) {
         switch (type) {
             case 0: {
                 // No activity is held; the function carries whatever the handler needs.
-                function.invoke(view, (HomeTaskState) obj, i);
+                function.invoke(view, (HomeTaskState) obj, position);
                 break;
             }
             default: {
-                WxMoneyActivity.onMoneyItemClick(function, view, (WxMoneySelectState) obj, i);
+                WxMoneyActivity.onMoneyItemClick(function, view, (WxMoneySelectState) obj, position);
                 break;
             }
         }
     }
 
-    public TaskClickListener(Function3 function3, int i) {
-        this.type = i;
+    public TaskClickListener(Function3 function3, int type) {
+        this.type = type;
         this.function = function3;
     }
 }

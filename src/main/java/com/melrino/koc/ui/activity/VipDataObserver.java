@@ -26,8 +26,8 @@ public final class VipDataObserver implements Observer {
         }
     }
 
-    public VipDataObserver(VipActivity activity, int i) {
-        this.type = i;
+    public VipDataObserver(VipActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

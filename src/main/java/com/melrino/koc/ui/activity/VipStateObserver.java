@@ -27,8 +27,8 @@ public final class VipStateObserver implements Observer {
         }
     }
 
-    public VipStateObserver(VipActivity activity, int i) {
-        this.type = i;
+    public VipStateObserver(VipActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

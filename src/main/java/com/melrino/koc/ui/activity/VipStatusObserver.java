@@ -26,8 +26,8 @@ public final class VipStatusObserver implements Observer {
         }
     }
 
-    public VipStatusObserver(VipActivity activity, int i) {
-        this.type = i;
+    public VipStatusObserver(VipActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }
