@@ -317,14 +317,14 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmStatic fun onMainBooleanChanged(activity: MainActivity, value: Boolean?) = activity.cdkActivate1(value)
+        @JvmStatic fun onCdkActivated(activity: MainActivity, value: Boolean?) = activity.cdkActivate1(value)
         @JvmStatic fun onShareCodeBound(activity: MainActivity, result: RequestResult<*>) = activity.bindInviation1(result)
-        @JvmStatic fun onMainDataResult(activity: MainActivity, result: RequestResult<*>) = activity.requestUser1(result)
-        @JvmStatic fun saveUserInfo(activity: MainActivity, index: Int) = activity.changePageIndex1(index)
-        @JvmStatic fun onMainFlagChanged(activity: MainActivity, value: Boolean?) = activity.exitUserSucce1(value)
-        @JvmStatic fun notifyDataSetChanged(activity: MainActivity, value: Boolean?) = activity.notifyUserInfo(value)
-        @JvmStatic fun onMainFlagResult(activity: MainActivity, result: RequestResult<*>) = activity.requestInviation1(result)
-        @JvmStatic fun onMainResult(activity: MainActivity, result: RequestResult<*>) = activity.productResult1(result)
+        @JvmStatic fun onUserResult(activity: MainActivity, result: RequestResult<*>) = activity.requestUser1(result)
+        @JvmStatic fun changePageIndex(activity: MainActivity, index: Int) = activity.changePageIndex1(index)
+        @JvmStatic fun onUserExited(activity: MainActivity, value: Boolean?) = activity.exitUserSucce1(value)
+        @JvmStatic fun onUserInfoChanged(activity: MainActivity, value: Boolean?) = activity.notifyUserInfo(value)
+        @JvmStatic fun onInvitationResult(activity: MainActivity, result: RequestResult<*>) = activity.requestInviation1(result)
+        @JvmStatic fun onProductResult(activity: MainActivity, result: RequestResult<*>) = activity.productResult1(result)
         @JvmStatic fun postDouyinAuthorization(activity: MainActivity, value: Authorization.Response?) = activity.dyshouquan1(value)
         @JvmStatic fun handleUpgradeResult(result: RequestResult<*>) {}
         @JvmStatic fun readClipboardShareCode(activity: MainActivity) = activity.checkClipboard()

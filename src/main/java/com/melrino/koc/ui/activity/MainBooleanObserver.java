@@ -15,7 +15,7 @@ public final class MainBooleanObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                MainActivity.onMainBooleanChanged(activity, (Boolean) value);
+                MainActivity.onCdkActivated(activity, (Boolean) value);
                 break;
             }
             default: {

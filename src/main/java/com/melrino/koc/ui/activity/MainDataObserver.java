@@ -6,7 +6,7 @@ import com.melrino.koc.request.RequestResult;
 
 /**
  * Type 0 expects a RequestResult. Any other type expects an Integer, which is passed to
- * saveUserInfo.
+ * changePageIndex.
  */
 public final class MainDataObserver implements Observer {
     public final int type;
@@ -16,11 +16,11 @@ public final class MainDataObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                MainActivity.onMainDataResult(activity, (RequestResult) value);
+                MainActivity.onUserResult(activity, (RequestResult) value);
                 break;
             }
             default: {
-                MainActivity.saveUserInfo(activity, (Integer) value);
+                MainActivity.changePageIndex(activity, (Integer) value);
                 break;
             }
         }

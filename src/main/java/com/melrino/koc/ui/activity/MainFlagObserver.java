@@ -15,16 +15,16 @@ public final class MainFlagObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                MainActivity.onMainFlagChanged(activity, (Boolean) value);
+                MainActivity.onUserExited(activity, (Boolean) value);
                 break;
             }
             case 1: {
-                // Type 1 forwards the flag to the activity's data-change refresh.
-                MainActivity.notifyDataSetChanged(activity, (Boolean) value);
+                // Type 1 forwards the flag to the activity's user-info refresh.
+                MainActivity.onUserInfoChanged(activity, (Boolean) value);
                 break;
             }
             default: {
-                MainActivity.onMainFlagResult(this.activity, (RequestResult) value);
+                MainActivity.onInvitationResult(this.activity, (RequestResult) value);
                 break;
             }
         }

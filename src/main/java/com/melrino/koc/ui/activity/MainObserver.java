@@ -17,7 +17,7 @@ public final class MainObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                MainActivity.onMainResult(activity, (RequestResult) value);
+                MainActivity.onProductResult(activity, (RequestResult) value);
                 break;
             }
             default: {
