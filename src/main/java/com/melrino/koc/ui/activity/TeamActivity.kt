@@ -12,7 +12,7 @@ import com.melrino.koc.ui.fragment.TeamFragment
 
 class TeamActivity : BaseActivity() {
 
-    private val mVM: TeamAViewModel by viewModels()
+    private val mVM: TeamActivityViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.team_activity, BR.teamAVM, mVM)

@@ -5,4 +5,4 @@ import com.melrino.koc.base.BaseViewModel
 /**
  * Holds no state; TeamActivity binds it as the layout's vm variable.
  */
-class TeamAViewModel : BaseViewModel()
+class TeamActivityViewModel : BaseViewModel()
