@@ -94,8 +94,8 @@ class LoginActivity : BaseActivity() {
 
     inner class ClickProxy {
         fun agree() {
-            // Flips the flag; the cast to Boolean requires agree to always hold a Boolean.
-            loginStates.agree.set(!(loginStates.agree.getNotN() as Boolean))
+            // Flips the flag; agree always holds a Boolean.
+            loginStates.agree.set(!loginStates.agree.getNotN())
         }
 
         fun back() {
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity() {
 
         fun wxLogin() {
             // Without agreement only a toast is shown and no request leaves the app.
-            if (!(loginStates.agree.get() as Boolean)) {
+            if (!loginStates.agree.getNotN()) {
                 Toast.makeText(this@LoginActivity, "请先阅读隐私并且同意隐私协议", Toast.LENGTH_SHORT).show()
                 return
             }
