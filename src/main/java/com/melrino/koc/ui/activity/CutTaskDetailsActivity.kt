@@ -37,7 +37,7 @@ class CutTaskDetailsActivity : BaseActivity() {
         CutTaskLevelAdapter(this)
     }
 
-    // 46 and 45 are the data binding variable ids of the view model and the click proxy
+    // Binds the view model and the click proxy to their layout variables
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.cut_task_details_activity, BR.cutTaskVM, mVM)
             .addBindinParam(BR.cutTaskClick, ClickProxy())
