@@ -1,6 +1,6 @@
 package com.qiyukf.uikit.notification;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 import com.qiyukf.nimlib.sdk.msg.MessageNotifierCustomization;
 import com.qiyukf.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -10,20 +10,20 @@ import com.qiyukf.unicorn.model.attachment.CollectionResultPoster;
 
 /**
  * Builds notification text from the message type; every string except the fixed fallback is read
- * through c_2.d().
+ * through SdkCore.getContext().
  */
 public final class NotifyContentProvider implements MessageNotifierCustomization {
 
     @Override
     public final String makeNotifyContent(String nick, IMMessage message) {
-        // When c_2.d() is null no resource string can be read, so a fixed English text is
+        // When SdkCore.getContext() is null no resource string can be read, so a fixed English text is
         // returned.
-        if (c_2.d() == null) {
+        if (SdkCore.getContext() == null) {
             return "new message";
         }
         // A null message gets the generic localized "new message" text.
-        if (message == null || c_2.d() == null) {
-            return c_2.d().getString(R.string.ysf_new_message);
+        if (message == null || SdkCore.getContext() == null) {
+            return SdkCore.getContext().getString(R.string.ysf_new_message);
         }
 
 
@@ -33,17 +33,17 @@ public final class NotifyContentProvider implements MessageNotifierCustomization
             case text:
                 return message.getContent();
             case image:
-                return c_2.d().getString(R.string.ysf_msg_notify_image);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_image);
             case audio:
-                return c_2.d().getString(R.string.ysf_msg_notify_audio);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_audio);
             case video:
-                return c_2.d().getString(R.string.ysf_msg_notify_video);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_video);
             case file:
-                return c_2.d().getString(R.string.ysf_msg_notify_file);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_file);
             case notification:
-                return c_2.d().getString(R.string.ysf_msg_notify_notification);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_notification);
             case tip:
-                return c_2.d().getString(R.string.ysf_msg_notify_tip);
+                return SdkCore.getContext().getString(R.string.ysf_msg_notify_tip);
             default:
                 // Only custom messages in Ysf sessions show their content, and a
                 // CollectionResultPoster attachment supplies its own text; anything else gets the
@@ -54,7 +54,7 @@ public final class NotifyContentProvider implements MessageNotifierCustomization
                     }
                     return message.getContent();
                 }
-                return c_2.d().getString(R.string.ysf_new_message);
+                return SdkCore.getContext().getString(R.string.ysf_new_message);
         }
     }
 
@@ -67,6 +67,6 @@ public final class NotifyContentProvider implements MessageNotifierCustomization
     public final String makeTicker(String nick, IMMessage message) {
         // status_bar_ticker_text is used as a format string, with nick filling its first
         // placeholder.
-        return String.format(c_2.A().status_bar_ticker_text, nick);
+        return String.format(SdkCore.getNotificationConfig().status_bar_ticker_text, nick);
     }
 }

@@ -1,6 +1,6 @@
 package com.qiyukf.unicorn.api;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 import com.qiyukf.unicorn.service.UnicornProductService;
 
 /** SDK entry: initSdk() starts it once the application context is at hand; logout() ends the user's session. */
@@ -12,7 +12,7 @@ public final class Unicorn {
     }
 
     public static boolean initSdk() {
-        initialized = c_2.d() != null;
+        initialized = SdkCore.getContext() != null;
         return initialized;
     }
 

@@ -3,12 +3,12 @@ package com.qiyukf.unicorn.d;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 
 /** The SDK's stored settings. */
 public final class PreferenceHelper {
     private static SharedPreferences prefs() {
-        return c_2.d().getSharedPreferences("ysf_preferences", Context.MODE_PRIVATE);
+        return SdkCore.getContext().getSharedPreferences("ysf_preferences", Context.MODE_PRIVATE);
     }
 
     public static int getKeyboardHeight(int defaultHeight) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 import com.qiyukf.unicorn.util.UriPathResolver;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class Matisse {
     public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
         for (Uri uri : obtainResult(data)) {
-            paths.add(UriPathResolver.getPath(c_2.d(), uri));
+            paths.add(UriPathResolver.getPath(SdkCore.getContext(), uri));
         }
         return paths;
     }

@@ -6,14 +6,14 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 
 /** Screen size, dp conversion and the display cutout. */
 public class ScreenUtils2 {
     static int cutoutHeight;
 
     private static DisplayMetrics metrics() {
-        Context context = c_2.d();
+        Context context = SdkCore.getContext();
         return (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics();
     }
 

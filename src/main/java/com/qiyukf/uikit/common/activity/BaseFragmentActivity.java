@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.qiyukf.nimlib.c_2;
-import com.qiyukf.nimlib.r.q_2;
+import com.qiyukf.nimlib.SdkCore;
+import com.qiyukf.nimlib.r.ReflectionUtils;
 import com.qiyukf.uikit.common.fragment.TFragment;
 import com.qiyukf.uikit.common.ui.imageview.HeadImageView;
 import com.qiyukf.unicorn.R;
@@ -371,7 +371,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         configOrientation();
         FragmentResultObserver.update(this);
-        if (!c_2.G()) {
+        if (!SdkCore.isInitialized()) {
             Unicorn.initSdk();
         }
 
@@ -475,7 +475,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void invokeFragmentManagerNoteStateNotSaved() {
-        q_2.a(getSupportFragmentManager(), "noteStateNotSaved");
+        ReflectionUtils.invokeMethod(getSupportFragmentManager(), "noteStateNotSaved");
     }
 
 

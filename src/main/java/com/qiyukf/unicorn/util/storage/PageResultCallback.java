@@ -2,14 +2,14 @@ package com.qiyukf.unicorn.util.storage;
 
 import android.content.Context;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 
 import java.io.File;
 
 /** The SDK's storage folders in the app's external (or else internal) files. */
 public final class PageResultCallback {
     private static File folder(StorageType type) {
-        Context context = c_2.d();
+        Context context = SdkCore.getContext();
         if (context == null) {
             return null;
         }

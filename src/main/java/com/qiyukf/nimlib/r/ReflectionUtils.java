@@ -2,9 +2,9 @@ package com.qiyukf.nimlib.r;
 
 import java.lang.reflect.Method;
 
-/** Reflection: a(target, name) calls the no-argument method name of target or its superclasses. */
-public final class q_2 {
-    public static Object a(Object target, String methodName) {
+/** Reflection: invokeMethod(target, name) calls the no-argument method name of target or its superclasses. */
+public final class ReflectionUtils {
+    public static Object invokeMethod(Object target, String methodName) {
         for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 Method method = type.getDeclaredMethod(methodName);

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.Unicorn;
 
-/** SDK core: G() whether it is initialised, d() the application context, A() the notification settings. */
-public final class c_2 {
+/** SDK core: whether it is initialised, the application context and the notification settings. */
+public final class SdkCore {
     private static Config config;
 
     public static final class Config {
         public String status_bar_ticker_text = "%s";
     }
 
-    public static boolean G() {
+    public static boolean isInitialized() {
         return Unicorn.isInit();
     }
 
-    public static Context d() {
+    public static Context getContext() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (Exception e) {
@@ -25,10 +25,10 @@ public final class c_2 {
         }
     }
 
-    public static Config A() {
+    public static Config getNotificationConfig() {
         if (config == null) {
             config = new Config();
-            Context context = d();
+            Context context = getContext();
             if (context != null) {
                 config.status_bar_ticker_text = context.getString(R.string.ysf_status_bar_ticker_text);
             }
