@@ -87,7 +87,7 @@ public class VideoMsgHelper {
             chooseVideoFromCamera(null, null);
             return;
         }
-        RequestPermissionEventEntry eventEntry = android.support.v4.media.c_2.b(1, Arrays.asList(DetailsResultPoster.CAMERA_PERMISSIONS));
+        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(1, Arrays.asList(DetailsResultPoster.CAMERA_PERMISSIONS));
         if (activity == null) {
             context = fragment.getContext();
         }
@@ -226,7 +226,7 @@ public class VideoMsgHelper {
             chooseVideoFromLocal(null, null);
             return;
         }
-        RequestPermissionEventEntry eventEntry = android.support.v4.media.c_2.b(4, Arrays.asList(DetailsResultPoster.STORAGE_PERMISSIONS));
+        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(4, Arrays.asList(DetailsResultPoster.STORAGE_PERMISSIONS));
         unicornEventBase.onEvent(eventEntry, context, new EventCallback() {
             @Override
             public void onProcessEventSuccess(Object obj) {
