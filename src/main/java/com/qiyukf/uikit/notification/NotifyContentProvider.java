@@ -6,7 +6,7 @@ import com.qiyukf.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 import com.qiyukf.unicorn.R;
-import com.qiyukf.unicorn.model.attachment.CollectionResultPoster;
+import com.qiyukf.unicorn.model.attachment.CustomAttachment;
 
 /**
  * Builds notification text from the message type; every string except the fixed fallback is read
@@ -46,11 +46,11 @@ public final class NotifyContentProvider implements MessageNotifierCustomization
                 return SdkCore.getContext().getString(R.string.ysf_msg_notify_tip);
             default:
                 // Only custom messages in Ysf sessions show their content, and a
-                // CollectionResultPoster attachment supplies its own text; anything else gets the
+                // CustomAttachment supplies its own text; anything else gets the
                 // generic text.
                 if (message.getSessionType() == SessionTypeEnum.Ysf && message.getMsgType() == MsgTypeEnum.custom) {
-                    if (message.getAttachment() instanceof CollectionResultPoster) {
-                        return ((CollectionResultPoster) message.getAttachment()).getContent();
+                    if (message.getAttachment() instanceof CustomAttachment) {
+                        return ((CustomAttachment) message.getAttachment()).getContent();
                     }
                     return message.getContent();
                 }

@@ -10,7 +10,7 @@ import com.qiyukf.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 import com.qiyukf.unicorn.api.msg.UnicornMessageBuilder;
-import com.qiyukf.unicorn.model.attachment.CollectionResultPoster;
+import com.qiyukf.unicorn.model.attachment.CustomAttachment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class NotifyContentProviderTest {
         assertEquals("你好", provider.makeNotifyContent("小明", message(MsgTypeEnum.text, SessionTypeEnum.Ysf, "你好")));
         assertEquals("[图片]", provider.makeNotifyContent("小明", message(MsgTypeEnum.image, SessionTypeEnum.Ysf, null)));
         assertEquals("订单已发货", provider.makeNotifyContent("小明",
-                UnicornMessageBuilder.buildCustomMessage("s", new CollectionResultPoster("订单已发货"))));
+                UnicornMessageBuilder.buildCustomMessage("s", new CustomAttachment("订单已发货"))));
         assertEquals("你有一条新消息", provider.makeNotifyContent("小明", message(MsgTypeEnum.custom, SessionTypeEnum.P2P, "x")));
         assertEquals("你有一条新消息", provider.makeNotifyContent("小明", null));
         assertEquals("小明发来一条消息", provider.makeTicker("小明", null));

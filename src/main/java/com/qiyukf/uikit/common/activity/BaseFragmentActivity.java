@@ -32,7 +32,7 @@ import com.qiyukf.unicorn.UnicornManager;
 import com.qiyukf.unicorn.api.UICustomization;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.theme.ThemeConfig;
-import com.qiyukf.unicorn.util.FragmentResultObserver;
+import com.qiyukf.unicorn.util.CutoutUpdater;
 import com.qiyukf.unicorn.util.PermissionUtils;
 import com.qiyukf.unicorn.util.ScreenUtils2;
 import com.qiyukf.unicorn.util.StatusBarUtils;
@@ -196,7 +196,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        FragmentResultObserver.update(this);
+        CutoutUpdater.update(this);
         if (hasTitleBar() && ScreenUtils2.isCutoutDevice()) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 changeFullScreen(BaseFragmentActivity.this, true);
@@ -370,7 +370,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
         configOrientation();
-        FragmentResultObserver.update(this);
+        CutoutUpdater.update(this);
         if (!SdkCore.isInitialized()) {
             Unicorn.initSdk();
         }

@@ -18,14 +18,14 @@ import com.qiyukf.unicorn.UnicornManager;
 import com.qiyukf.unicorn.api.event.EventCallback;
 import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
-import com.qiyukf.unicorn.common.DetailsResultPoster;
+import com.qiyukf.unicorn.common.MediaPermissions;
 import com.qiyukf.unicorn.mediaselect.Matisse;
 import com.qiyukf.unicorn.mediaselect.MimeType;
-import com.qiyukf.unicorn.util.file.DyInfoResultCallback;
-import com.qiyukf.unicorn.util.storage.PageResultCallback;
+import com.qiyukf.unicorn.util.file.FileExtensionUtil;
+import com.qiyukf.unicorn.util.storage.StorageUtil;
 import com.qiyukf.unicorn.util.storage.StorageType;
 import com.qiyukf.unicorn.util.PermissionHelper;
-import com.qiyukf.unicorn.util.PageResultPoster;
+import com.qiyukf.unicorn.util.MediaSettings;
 import com.qiyukf.unicorn.util.ToastUtil;
 import com.qiyukf.unicorn.util.UriPathResolver;
 
@@ -78,7 +78,7 @@ public class VideoMsgHelper {
             context = fragment.getContext();
         }
         // Permissions already granted need no event round trip.
-        if (PermissionHelper.hasPermissions(context, DetailsResultPoster.CAMERA_PERMISSIONS)) {
+        if (PermissionHelper.hasPermissions(context, MediaPermissions.CAMERA_PERMISSIONS)) {
             chooseVideoFromCamera(null, null);
             return;
         }
@@ -87,7 +87,7 @@ public class VideoMsgHelper {
             chooseVideoFromCamera(null, null);
             return;
         }
-        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(1, Arrays.asList(DetailsResultPoster.CAMERA_PERMISSIONS));
+        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(1, Arrays.asList(MediaPermissions.CAMERA_PERMISSIONS));
         if (activity == null) {
             context = fragment.getContext();
         }
@@ -132,17 +132,17 @@ public class VideoMsgHelper {
         }
         // Context for onDenyEvent; requires fragment to be set when activity is null.
         final Context finalContext = activity == null ? fragment.getContext() : activity;
-        permissionHelper.permissions(DetailsResultPoster.CAMERA_PERMISSIONS).callback(new PermissionHelper.PermissionCallback() {
+        permissionHelper.permissions(MediaPermissions.CAMERA_PERMISSIONS).callback(new PermissionHelper.PermissionCallback() {
 
             @Override
             public void onGranted() {
-                if (!PageResultCallback.isStorageReady(StorageType.TYPE_VIDEO)) {
+                if (!StorageUtil.isStorageReady(StorageType.TYPE_VIDEO)) {
                     return;
                 }
 
                 // A random name gives each capture its own temp file, so a new recording never
                 // overwrites an earlier one; videoFile keeps it for onCaptureVideoResult.
-                videoFilePath = PageResultCallback.getWritePath(UUID.randomUUID().toString() + ".mp4", StorageType.TYPE_TEMP);
+                videoFilePath = StorageUtil.getWritePath(UUID.randomUUID().toString() + ".mp4", StorageType.TYPE_TEMP);
                 if (videoFilePath == null) {
                     Log.e("TAG", "videoFilePath = " + videoFilePath + "this is ");
                     return;
@@ -192,7 +192,7 @@ public class VideoMsgHelper {
                 String name = FileNameHelper.getNameFromPath(data.getStringExtra("EXTRA_DATA_FILE_NAME"));
                 // The temp recording is copied into video storage under the name from the capture
                 // page; the listener hears only of a successful transfer.
-                String target = PageResultCallback.getWritePath(name + ".mp4", StorageType.TYPE_VIDEO);
+                String target = StorageUtil.getWritePath(name + ".mp4", StorageType.TYPE_VIDEO);
                 if (FileCopier.transferFile(sourcePath, target) && listener != null) {
                     listener.onVideoPicked(new File(target), name);
                 }
@@ -217,7 +217,7 @@ public class VideoMsgHelper {
         } else {
             context = fragment.getContext();
         }
-        if (PermissionHelper.hasPermissions(context, DetailsResultPoster.STORAGE_PERMISSIONS)) {
+        if (PermissionHelper.hasPermissions(context, MediaPermissions.STORAGE_PERMISSIONS)) {
             chooseVideoFromLocal(null, null);
             return;
         }
@@ -226,7 +226,7 @@ public class VideoMsgHelper {
             chooseVideoFromLocal(null, null);
             return;
         }
-        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(4, Arrays.asList(DetailsResultPoster.STORAGE_PERMISSIONS));
+        RequestPermissionEventEntry eventEntry = new RequestPermissionEventEntry(4, Arrays.asList(MediaPermissions.STORAGE_PERMISSIONS));
         unicornEventBase.onEvent(eventEntry, context, new EventCallback() {
             @Override
             public void onProcessEventSuccess(Object obj) {
@@ -261,7 +261,7 @@ public class VideoMsgHelper {
             return;
         }
         final Context finalContext = activity == null ? fragment.getContext() : activity;
-        permissionHelper.permissions(DetailsResultPoster.STORAGE_PERMISSIONS).callback(new PermissionHelper.PermissionCallback() {
+        permissionHelper.permissions(MediaPermissions.STORAGE_PERMISSIONS).callback(new PermissionHelper.PermissionCallback() {
 
             @Override
             public void onGranted() {
@@ -300,13 +300,13 @@ public class VideoMsgHelper {
         if (paths == null || paths.size() == 0 || TextUtils.isEmpty(paths.get(0))) {
             return;
         }
-        if (PageResultPoster.useContentUri()) {
+        if (MediaSettings.useContentUri()) {
             final List<Uri> uriList = Matisse.obtainResult(data);
             if (uriList == null || uriList.size() == 0 || uriList.get(0) == null) {
                 return;
             }
             String name = FileNameHelper.getNameFromUri(context, uriList.get(0));
-            String target = PageResultCallback.getWritePath(name + "." + DyInfoResultCallback.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
+            String target = StorageUtil.getWritePath(name + "." + FileExtensionUtil.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
             if (FileCopier.copyFromUri(context, uriList.get(0), target)) {
                 if (listener != null) {
                     listener.onVideoPicked(new File(target), name);
@@ -316,7 +316,7 @@ public class VideoMsgHelper {
             }
         } else {
             String name = FileNameHelper.getNameFromPath(paths.get(0));
-            String target = PageResultCallback.getWritePath(name + "." + DyInfoResultCallback.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
+            String target = StorageUtil.getWritePath(name + "." + FileExtensionUtil.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
             // A result of -1 is treated as a failed copy.
             if (FileCopier.copyFile(paths.get(0), target) != -1) {
                 if (listener != null) {
@@ -337,7 +337,7 @@ public class VideoMsgHelper {
         if (data == null) {
             return;
         }
-        if (PageResultPoster.useContentUri()) {
+        if (MediaSettings.useContentUri()) {
             // The lists come from the capture page's extras, not from Matisse; only the first
             // entry is used.
             final List<Uri> uriList = data.getParcelableArrayListExtra("EXTRA_DATA_VIDEO_URL_LIST");
@@ -345,7 +345,7 @@ public class VideoMsgHelper {
                 return;
             }
             String name = FileNameHelper.getNameFromUri(NimContextHolder.getContext(), uriList.get(0));
-            String target = PageResultCallback.getWritePath(name + "." + DyInfoResultCallback.getExtension(UriPathResolver.getPath(NimContextHolder.getContext(), uriList.get(0))), StorageType.TYPE_VIDEO);
+            String target = StorageUtil.getWritePath(name + "." + FileExtensionUtil.getExtension(UriPathResolver.getPath(NimContextHolder.getContext(), uriList.get(0))), StorageType.TYPE_VIDEO);
             if (FileCopier.copyFromUri(NimContextHolder.getContext(), uriList.get(0), target)) {
                 if (listener != null) {
                     listener.onVideoPicked(new File(target), name);
@@ -359,7 +359,7 @@ public class VideoMsgHelper {
                 return;
             }
             String name = FileNameHelper.getNameFromPath(paths.get(0));
-            String target = PageResultCallback.getWritePath(name + "." + DyInfoResultCallback.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
+            String target = StorageUtil.getWritePath(name + "." + FileExtensionUtil.getExtension(paths.get(0)), StorageType.TYPE_VIDEO);
             if (FileCopier.copyFile(paths.get(0), target) != -1) {
                 if (listener != null) {
                     listener.onVideoPicked(new File(target), name);

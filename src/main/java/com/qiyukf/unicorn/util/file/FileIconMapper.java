@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class FileIconMapper {
     public static int getIconResId(String fileName, boolean large) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                DyInfoResultCallback.getExtension(fileName).toLowerCase(Locale.ROOT));
+                FileExtensionUtil.getExtension(fileName).toLowerCase(Locale.ROOT));
         if (type != null && type.startsWith("image/")) {
             return R.drawable.ysf_ic_file_image;
         }

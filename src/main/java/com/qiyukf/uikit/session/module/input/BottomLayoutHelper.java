@@ -18,7 +18,7 @@ import com.qiyukf.unicorn.api.event.EventCallback;
 import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
 import com.qiyukf.unicorn.d.PreferenceHelper;
-import com.qiyukf.unicorn.g.DetailsResultPoster;
+import com.qiyukf.unicorn.g.AudioPermissions;
 import com.qiyukf.unicorn.m.ThemeConfig;
 import com.qiyukf.unicorn.n.InputMethodUtils;
 import com.qiyukf.unicorn.n.PermissionUtils;
@@ -144,7 +144,7 @@ public class BottomLayoutHelper {
         if (UnicornManager.getOptions().sdkEvents == null
                 || UnicornManager.getOptions().sdkEvents.eventProcessFactory == null
                 || PermissionUtils.hasPermissions(fragment.getContext(),
-                DetailsResultPoster.audioPermission)) {
+                AudioPermissions.audioPermission)) {
             checkPermissionAndRecord(null, null);
             return;
         }
@@ -156,7 +156,7 @@ public class BottomLayoutHelper {
         }
 
         final RequestPermissionEventEntry requestPermissionEventEntry = new RequestPermissionEventEntry(8,
-                Arrays.asList(DetailsResultPoster.audioPermission));
+                Arrays.asList(AudioPermissions.audioPermission));
         // Only an intercept stops here. Success, not-processed and error all go on to the
         // permission request.
         unicornEventBase.onEvent(requestPermissionEventEntry, fragment.getContext(), new EventCallback() {
@@ -184,7 +184,7 @@ public class BottomLayoutHelper {
 
     private void checkPermissionAndRecord(final UnicornEventBase unicornEventBase,
                                           final RequestPermissionEventEntry requestPermissionEventEntry) {
-        PermissionUtils.request(fragment).permission(DetailsResultPoster.audioPermission).callback(new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(fragment).permission(AudioPermissions.audioPermission).callback(new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 hideEmojiLayout(false);

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.qiyukf.nimlib.common.handler.HandlerProvider;
-import com.qiyukf.uikit.common.media.picker.model.CollectionResultPoster;
+import com.qiyukf.uikit.common.media.picker.model.PhotoInfo;
 import com.qiyukf.uikit.common.ui.imageview.BaseZoomableImageView;
 import com.qiyukf.uikit.common.ui.imageview.MultiTouchZoomableImageView;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.util.image.BitmapDecoder;
-import com.qiyukf.unicorn.util.PageResultPoster;
+import com.qiyukf.unicorn.util.MediaSettings;
 import com.qiyukf.unicorn.util.ToastUtil;
 import com.qiyukf.unicorn.util.image.BitmapUtil;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class PickerPreviewPagerAdapter extends PagerAdapter {
 
-	private List<CollectionResultPoster> mList;
+	private List<PhotoInfo> mList;
 	private LayoutInflater mInflater;
 	private int mFirstDisplayImageIndex;
 
@@ -30,7 +30,7 @@ public class PickerPreviewPagerAdapter extends PagerAdapter {
 	private Handler uiHandler;
 
 	public PickerPreviewPagerAdapter(int firstDisplayImageIndex,
-                                     List<CollectionResultPoster> list,
+                                     List<PhotoInfo> list,
                                      LayoutInflater inflater) {
 		mFirstDisplayImageIndex = firstDisplayImageIndex;
 		mList = list;
@@ -91,7 +91,7 @@ public class PickerPreviewPagerAdapter extends PagerAdapter {
 	}
 	public void updateImageView(final MultiTouchZoomableImageView currentImageView, int position, boolean isFistTime) {
 
-		CollectionResultPoster item = mList.get(position);
+		PhotoInfo item = mList.get(position);
 
 		if (item == null) {
 			return;
@@ -105,7 +105,7 @@ public class PickerPreviewPagerAdapter extends PagerAdapter {
 
 		Bitmap bitmap;
 
-		if (PageResultPoster.isOriginalImage() && item.getUri() != null) {
+		if (MediaSettings.isOriginalImage() && item.getUri() != null) {
 			bitmap = BitmapDecoder.decodeUri(item.getUri());
 		} else {
 			bitmap = BitmapDecoder.decodePath(path);

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.qiyukf.uikit.common.media.picker.model.CollectionResultPoster;
+import com.qiyukf.uikit.common.media.picker.model.PhotoInfo;
 import com.qiyukf.unicorn.R;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class PickerPreviewPagerAdapterTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        CollectionResultPoster item = new CollectionResultPoster(file.getPath(), Uri.fromFile(file));
+        PhotoInfo item = new PhotoInfo(file.getPath(), Uri.fromFile(file));
         PickerPreviewPagerAdapter adapter = new PickerPreviewPagerAdapter(1, Arrays.asList(item, item), activity.getLayoutInflater());
         FrameLayout pager = new FrameLayout(activity);
 

@@ -6,7 +6,7 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 /** Refreshes the cutout size that ScreenUtils2 reports from the activity's window. */
-public final class FragmentResultObserver {
+public final class CutoutUpdater {
     public static void update(Activity activity) {
         if (Build.VERSION.SDK_INT < 28) {
             return;

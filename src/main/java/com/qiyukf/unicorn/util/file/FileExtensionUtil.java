@@ -1,7 +1,7 @@
 package com.qiyukf.unicorn.util.file;
 
 /** File extensions: the text after the last dot of the name, without the dot. */
-public final class DyInfoResultCallback {
+public final class FileExtensionUtil {
     public static String getExtension(String path) {
         if (path == null) {
             return "";

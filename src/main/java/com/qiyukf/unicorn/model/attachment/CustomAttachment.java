@@ -6,10 +6,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A custom message attachment that carries its own display text. */
-public class CollectionResultPoster implements MsgAttachment {
+public class CustomAttachment implements MsgAttachment {
     private final String content;
 
-    public CollectionResultPoster(String content) {
+    public CustomAttachment(String content) {
         this.content = content;
     }
 

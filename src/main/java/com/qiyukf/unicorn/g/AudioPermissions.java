@@ -3,6 +3,6 @@ package com.qiyukf.unicorn.g;
 import android.Manifest;
 
 /** Permissions of audio recording. */
-public final class DetailsResultPoster {
+public final class AudioPermissions {
     public static final String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
 }

@@ -7,7 +7,7 @@ import com.qiyukf.nimlib.SdkCore;
 import java.io.File;
 
 /** The SDK's storage folders in the app's external (or else internal) files. */
-public final class PageResultCallback {
+public final class StorageUtil {
     private static File folder(StorageType type) {
         Context context = SdkCore.getContext();
         if (context == null) {
