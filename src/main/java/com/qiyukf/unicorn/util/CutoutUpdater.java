@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-/** Refreshes the cutout size that ScreenUtils2 reports from the activity's window. */
+/** Refreshes the cutout size that ScreenUtils reports from the activity's window. */
 public final class CutoutUpdater {
     public static void update(Activity activity) {
         if (Build.VERSION.SDK_INT < 28) {
@@ -14,7 +14,7 @@ public final class CutoutUpdater {
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
         DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
         if (cutout != null) {
-            ScreenUtils2.cutoutHeight = Math.max(Math.max(cutout.getSafeInsetTop(), cutout.getSafeInsetLeft()), cutout.getSafeInsetRight());
+            ScreenUtils.cutoutHeight = Math.max(Math.max(cutout.getSafeInsetTop(), cutout.getSafeInsetLeft()), cutout.getSafeInsetRight());
         }
     }
 }

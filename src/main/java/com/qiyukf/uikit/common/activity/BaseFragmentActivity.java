@@ -34,7 +34,7 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.theme.ThemeConfig;
 import com.qiyukf.unicorn.util.CutoutUpdater;
 import com.qiyukf.unicorn.util.PermissionUtils;
-import com.qiyukf.unicorn.util.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.util.StatusBarUtils;
 import com.qiyukf.unicorn.ui.activity.LeaveMessageActivity;
 import com.qiyukf.unicorn.ui.activity.LeaveMsgCustomFieldMenuActivity;
@@ -197,10 +197,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         CutoutUpdater.update(this);
-        if (hasTitleBar() && ScreenUtils2.isCutoutDevice()) {
+        if (hasTitleBar() && ScreenUtils.isCutoutDevice()) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 changeFullScreen(BaseFragmentActivity.this, true);
-                titleBar.setPadding(ScreenUtils2.getCutoutHeight(), 0, ScreenUtils2.getCutoutHeight(), 0);
+                titleBar.setPadding(ScreenUtils.getCutoutHeight(), 0, ScreenUtils.getCutoutHeight(), 0);
             } else {
                 changeFullScreen(BaseFragmentActivity.this, false);
                 titleBar.setPadding(0, 0, 0, 0);
@@ -484,9 +484,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onWindowFocusChanged(hasFocus);
         // Reapplied on every focus gain, because system UI flags can be reset while the window has
         // no focus.
-        if (hasFocus && hasTitleBar() && ScreenUtils2.isCutoutShown(BaseFragmentActivity.this)) {
+        if (hasFocus && hasTitleBar() && ScreenUtils.isCutoutShown(BaseFragmentActivity.this)) {
             changeFullScreen(BaseFragmentActivity.this, true);
-            titleBar.setPadding(ScreenUtils2.getCutoutHeight(), 0, ScreenUtils2.getCutoutHeight(), 0);
+            titleBar.setPadding(ScreenUtils.getCutoutHeight(), 0, ScreenUtils.getCutoutHeight(), 0);
         }
     }
 

@@ -20,7 +20,7 @@ import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.h.a.c.BotProductGroup;
 import com.qiyukf.unicorn.h.a.c.ProductListConfig;
 import com.qiyukf.unicorn.m.ThemeConfig;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.widget.ViewPagerFixed;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class ProductAndOrderListDialog extends Dialog implements View.OnClickLis
         ysfTvDialogProductListTab3 = contentView.findViewById(R.id.ysf_tv_dialog_product_list_tab3);
         ysfTvDialogProductListTab4 = contentView.findViewById(R.id.ysf_tv_dialog_product_list_tab4);
         ysfImDialogProductListLine = contentView.findViewById(R.id.ysf_im_dialog_product_list_line);
-        screenWidth = ScreenUtils2.getScreenWidth();
+        screenWidth = ScreenUtils.getScreenWidth();
         // The indicator spans one tab. For example, 1080 px over 4 groups gives 270 px. With no
         // groups the width from the layout is kept, which also avoids dividing by zero.
         LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) ysfImDialogProductListLine.getLayoutParams();

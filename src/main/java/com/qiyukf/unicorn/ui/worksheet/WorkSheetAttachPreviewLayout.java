@@ -14,7 +14,7 @@ import com.qiyukf.uikit.ImageLoader;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.protocol.attach.worksheet.WorkSheetModels;
 import com.qiyukf.unicorn.theme.ThemeConfig;
-import com.qiyukf.unicorn.util.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.util.file.FileIconMapper;
 import com.qiyukf.unicorn.ui.activity.WorkSheetAttachListActivity;
 import com.qiyukf.unicorn.ui.activity.WorkSheetImagePreviewActivity;
@@ -70,7 +70,7 @@ public class WorkSheetAttachPreviewLayout extends LinearLayout {
         // Type 0 sends taps on the link to handleViewAllClick on this layout.
         viewAllText.setOnClickListener(new IndexedClickListener(this, 0));
         LayoutParams viewAllParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        viewAllParams.topMargin = ScreenUtils2.dpToPx(10.0F);
+        viewAllParams.topMargin = ScreenUtils.dpToPx(10.0F);
         viewAllText.setLayoutParams(viewAllParams);
         // The row is added before the link, so the thumbnails sit above it.
         addView(attachContainer);
@@ -118,9 +118,9 @@ public class WorkSheetAttachPreviewLayout extends LinearLayout {
                 WorkSheetAttachPreview attachPreview = new WorkSheetAttachPreview(getContext());
                 // Each square is a quarter of the screen width minus 20dp. On a 1080px screen at
                 // density 3 that is 270 - 60 = 210px, with 6dp margins on each side.
-                int width = ScreenUtils2.getScreenWidth() / 4 - ScreenUtils2.dpToPx(20.0F);
+                int width = ScreenUtils.getScreenWidth() / 4 - ScreenUtils.dpToPx(20.0F);
                 LayoutParams layoutParams = new LayoutParams(width, width);
-                layoutParams.setMargins(ScreenUtils2.dpToPx(6.0F), 0, ScreenUtils2.dpToPx(6.0F), 0);
+                layoutParams.setMargins(ScreenUtils.dpToPx(6.0F), 0, ScreenUtils.dpToPx(6.0F), 0);
                 attachPreview.setLayoutParams(layoutParams);
                 attachContainer.addView(attachPreview);
                 // The index is the child's position when it is created. Extra views are only
@@ -143,7 +143,7 @@ public class WorkSheetAttachPreviewLayout extends LinearLayout {
                 if (attachmentInfo.isImage()) {
                     // The image is requested at a sixth of the screen height, whatever the
                     // thumbnail's actual size.
-                    int width = ScreenUtils2.getScreenHeight() / 6;
+                    int width = ScreenUtils.getScreenHeight() / 6;
                     ImageLoader.loadImage(attachmentInfo.getUrl(), attachPreview, width, width);
                 } else {
                     // Files that are not images show an icon chosen from the file name.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.qiyukf.unicorn.R;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.n.g.ClipboardHelper;
 import com.qiyukf.unicorn.widget.dialog.UnicornDialog;
 
@@ -83,8 +83,8 @@ public class FoldableTextView extends TextView {
         if (drawable != null) {
             // setCompoundDrawables uses the drawable's current bounds, so without these 22×11 dp
             // bounds the icon would not show.
-            drawable.setBounds(0, 0, ScreenUtils2.dpToPx(22.0F), ScreenUtils2.dpToPx(11.0F));
-            setCompoundDrawablePadding(ScreenUtils2.dpToPx(5.0F));
+            drawable.setBounds(0, 0, ScreenUtils.dpToPx(22.0F), ScreenUtils.dpToPx(11.0F));
+            setCompoundDrawablePadding(ScreenUtils.dpToPx(5.0F));
         }
 
         // In MODE_NONE the drawable is null, which removes the bottom icon.

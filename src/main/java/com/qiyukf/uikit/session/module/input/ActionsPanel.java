@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public class ActionsPanel {
         }
         LinearLayout.LayoutParams margin = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        margin.setMargins(ScreenUtils2.dp2px(2), 0,
-                ScreenUtils2.dp2px(2), 0);
+        margin.setMargins(ScreenUtils.dpToPx(2), 0,
+                ScreenUtils.dpToPx(2), 0);
 
         for (int i = 0; i < num; i++) {
             final View view = new ImageView(layout.getContext());

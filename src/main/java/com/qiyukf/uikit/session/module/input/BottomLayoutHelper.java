@@ -22,7 +22,7 @@ import com.qiyukf.unicorn.g.AudioPermissions;
 import com.qiyukf.unicorn.m.ThemeConfig;
 import com.qiyukf.unicorn.n.InputMethodUtils;
 import com.qiyukf.unicorn.n.PermissionUtils;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.n.ToastUtils;
 
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public class BottomLayoutHelper {
     /**
      * Bottom panel height is kept between 200 dp and 380 dp, both held in px.
      */
-    private static final int maxBottomHeight = ScreenUtils2.dp2px(380);
-    private static final int minBottomHeight = ScreenUtils2.dp2px(200);
+    private static final int maxBottomHeight = ScreenUtils.dpToPx(380);
+    private static final int minBottomHeight = ScreenUtils.dpToPx(200);
     /**
      * Shared by all instances; 0 means it has not been loaded from preferences yet.
      */
@@ -104,8 +104,8 @@ public class BottomLayoutHelper {
         actionsLayoutRl = (ScrollView) messageActivityBottomLayout.findViewById(R.id.actionsLayoutRl);
         // More than 8 actions on a tablet gets 30 dp of bottom padding; onConfigurationChanged
         // later switches this by orientation.
-        if (actions.size() > 8 && ScreenUtils2.isTablet(fragment.getActivity())) {
-            actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils2.dp2px(30));
+        if (actions.size() > 8 && ScreenUtils.isTablet(fragment.getActivity())) {
+            actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils.dpToPx(30));
         }
         actionPanelBottomLayout.setBackgroundColor(bgColor);
         ActionsPanel.init(actionPanelBottomLayout, actions);
@@ -333,7 +333,7 @@ public class BottomLayoutHelper {
         if (actions.size() > 8 && actionsLayoutRl != null) {
             int orientation = newConfig.orientation;
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils2.dp2px(30));
+                actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils.dpToPx(30));
             } else {
                 actionsLayoutRl.setPadding(0, 0, 0, 0);
             }
@@ -343,7 +343,7 @@ public class BottomLayoutHelper {
     public static int getEmotionPagerHeight() {
         // Reads the cache without loading it, so before any load or set the result is -40 dp in
         // px.
-        return lastKeyboardHeight - ScreenUtils2.dp2px(40);
+        return lastKeyboardHeight - ScreenUtils.dpToPx(40);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
 import com.qiyukf.unicorn.m.ThemeConfig;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +95,7 @@ public class BottomLayoutHelperTest {
 
     @Test
     public void keyboardHeightIsClampedStoredAndGivenToTheContainer() {
-        int max = ScreenUtils2.dp2px(380);
+        int max = ScreenUtils.dpToPx(380);
 
         assertTrue(BottomLayoutHelper.setKeyboardHeight(5000));
         assertFalse(BottomLayoutHelper.setKeyboardHeight(max));

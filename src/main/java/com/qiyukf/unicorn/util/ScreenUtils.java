@@ -8,8 +8,8 @@ import android.util.DisplayMetrics;
 
 import com.qiyukf.nimlib.SdkCore;
 
-/** Screen size, dp conversion and the display cutout. */
-public class ScreenUtils2 {
+/** Screen size, dp conversion, tablet check and the display cutout. */
+public class ScreenUtils {
     static int cutoutHeight;
 
     private static DisplayMetrics metrics() {
@@ -35,6 +35,11 @@ public class ScreenUtils2 {
 
     public static int getCutoutHeight() {
         return cutoutHeight;
+    }
+
+    public static boolean isTablet(Activity activity) {
+        int size = activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static boolean isCutoutShown(Activity activity) {
