@@ -1,7 +1,7 @@
 package tracker
 
 import android.app.Application
-import logging.Logger2
+import logging.Logger
 import org.json.JSONObject
 
 /** Start-up settings of the event tracker. */
@@ -9,7 +9,7 @@ class InitConfig(var exposureEnabled: Boolean = false)
 
 /** The event tracker: keeps the tracked events in order, ready for upload, and logs each one. */
 class AppLog(val application: Application, private val initConfig: InitConfig) {
-    val logger: Logger2 = Logger2.global()
+    val logger: Logger = Logger.global()
     val events = mutableListOf<Pair<String, JSONObject>>()
 
     fun getInitConfig(): InitConfig = initConfig

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
-import logging.Logger2
+import logging.Logger
 
 import com.bytedance.applog.R
 import com.bytedance.bdtracker.ActivityTracker
@@ -315,7 +315,7 @@ class ViewExposureManager(val appLog: AppLog) {
                                                 -1
                                             }
                                         } catch (throwable: Throwable) {
-                                            Logger2.global().error(
+                                            Logger.global().error(
                                                     "invokeCRVGetChildAdapterPositionMethod failed", throwable)
                                             -1
                                         }
@@ -470,7 +470,7 @@ class ViewExposureManager(val appLog: AppLog) {
                             // View 找不到对应的 Resource，ignored
                             elementId = ""
                         } catch (throwable: Throwable) {
-                            Logger2.global().errorWithTags(Collections.singletonList(
+                            Logger.global().errorWithTags(Collections.singletonList(
                                     "WidgetUtils"),
                                     "Get view id failed", throwable)
                             elementId = ""
@@ -523,7 +523,7 @@ class ViewExposureManager(val appLog: AppLog) {
                                 "com.google.android.material.tabs.TabLayout\$TabView")
                         isTabView = tabView != null && tabView.isAssignableFrom(exposedView.javaClass)
                     } catch (throwable: Throwable) {
-                        Logger2.global().errorWithTags(Collections.singletonList(
+                        Logger.global().errorWithTags(Collections.singletonList(
                                 "WidgetUtils"), "Check isTabView failed", throwable)
                     }
 
@@ -547,7 +547,7 @@ class ViewExposureManager(val appLog: AppLog) {
                             // the type is then null.
                             elementType = exposedView.javaClass.getCanonicalName()
                         } catch (throwable: Throwable) {
-                            Logger2.global().errorWithTags(Collections.singletonList(
+                            Logger.global().errorWithTags(Collections.singletonList(
                                     "WidgetUtils"),
                                     "getCanonicalName failed", throwable)
                         }

@@ -5,10 +5,10 @@ import android.util.Log;
 import java.util.List;
 
 /** Tagged logger over the system log; the int argument is the log category. */
-public class Logger2 {
-    private static final Logger2 GLOBAL = new Logger2();
+public class Logger {
+    private static final Logger GLOBAL = new Logger();
 
-    public static Logger2 global() {
+    public static Logger global() {
         return GLOBAL;
     }
 
