@@ -114,7 +114,7 @@ public final class DataReporter implements ReportService {
         }
     }
 
-    public static void logWarning(String tag, Object... obj) {
+    public static void logWarning(String tag, Object... args) {
         // The log service is created and registered on first use, so later calls reuse it.
         OpenLogService logService = OpenServiceManager.getInst().getService(OpenLogService.class);
         if (logService == null) {
@@ -128,13 +128,10 @@ public final class DataReporter implements ReportService {
         }
 
         StringBuilder builder = new StringBuilder();
-        Object[] objects = obj;
-        int length = obj.length;
 
         // Each argument is preceded by a space, and a Throwable prints its full stack trace.
         // Example: tag "x" with arguments "a" and null logs " a null" under "DYOpen_x".
-        for(int index = 0; index < length; ++index) {
-            Object object = objects[index];
+        for (Object object : args) {
             builder.append(' ');
             if (object != null) {
                 if (object instanceof Throwable) {
@@ -196,7 +193,7 @@ public final class DataReporter implements ReportService {
 
                 // Only characters 0 and 2 are read. "101" gives drmSwitchFirst "1" and
                 // drmSwitchThird "1"; a one-character value sets only the first.
-                String drmSwitch = (String) resultData.get("drmSwitch");
+                String drmSwitch = resultData.get("drmSwitch");
                 if (StringUtils2.isNotBlank(drmSwitch)) {
                     if (drmSwitch.length() > 0) {
                         result.drmSwitchFirst = "" + drmSwitch.charAt(0);
@@ -222,8 +219,7 @@ public final class DataReporter implements ReportService {
         } else {
             // The watch list is stored in the context under this key and is null when nothing was
             // stored.
-            WatchList object = (WatchList) ((LogContextImpl) context).getObject("CONFIGURATION_WATCH_LIST");
-            return object;
+            return (WatchList) ((LogContextImpl) context).getObject("CONFIGURATION_WATCH_LIST");
         }
     }
 
