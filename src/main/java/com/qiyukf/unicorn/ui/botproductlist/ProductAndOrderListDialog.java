@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.h.a.c.BotProductGroup;
 import com.qiyukf.unicorn.h.a.c.ProductListConfig;
-import com.qiyukf.unicorn.m.ThemeConfig;
+import com.qiyukf.unicorn.m.SessionUiConfig;
 import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.widget.ViewPagerFixed;
 
@@ -151,10 +151,10 @@ public class ProductAndOrderListDialog extends Dialog implements View.OnClickLis
     }
 
     private int getThemeColor() {
-        if (ThemeConfig.getInstance().isThemeColorSet()) {
+        if (SessionUiConfig.getInstance().isThemeColorSet()) {
             // Color.parseColor throws IllegalArgumentException if the configured string is not a
             // color it can read.
-            return Color.parseColor(ThemeConfig.getInstance().getThemeColor());
+            return Color.parseColor(SessionUiConfig.getInstance().getThemeColor());
         } else {
             return context.getResources().getColor(R.color.ysf_blue_337EFF);
         }

@@ -19,7 +19,7 @@ import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
 import com.qiyukf.unicorn.d.PreferenceHelper;
 import com.qiyukf.unicorn.g.AudioPermissions;
-import com.qiyukf.unicorn.m.ThemeConfig;
+import com.qiyukf.unicorn.m.SessionUiConfig;
 import com.qiyukf.unicorn.n.InputMethodUtils;
 import com.qiyukf.unicorn.n.PermissionUtils;
 import com.qiyukf.unicorn.util.ScreenUtils;
@@ -75,7 +75,7 @@ public class BottomLayoutHelper {
         // When actions are editable, the caller's list is used as is, so the clear and addAll in
         // notifyActionListModify change the caller's list too. Otherwise a copy is kept, and a
         // null list leaves it empty.
-        if (ThemeConfig.getInstance().isActionsEditable()) {
+        if (SessionUiConfig.getInstance().isActionsEditable()) {
             actions = actionList;
         } else if (actionList != null) {
             actions.addAll(actionList);

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
-import com.qiyukf.unicorn.m.ThemeConfig;
+import com.qiyukf.unicorn.m.SessionUiConfig;
 import com.qiyukf.unicorn.util.ScreenUtils;
 
 import org.junit.Test;
@@ -78,7 +78,7 @@ public class BottomLayoutHelperTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "chat").commitNow();
         LinearLayout bottom = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.ysf_message_activity_bottom_layout, null);
         List<BaseAction> actions = new ArrayList<>();
-        ThemeConfig.getInstance().actionsEditable = true;
+        SessionUiConfig.getInstance().actionsEditable = true;
         try {
             BottomLayoutHelper helper = new BottomLayoutHelper(fragment, bottom, emoji -> { }, actions, Color.WHITE);
             actions.add(new BaseAction(0, "photo") {
@@ -88,7 +88,7 @@ public class BottomLayoutHelperTest {
             });
             helper.notifyActionListModify(actions);
         } finally {
-            ThemeConfig.getInstance().actionsEditable = false;
+            SessionUiConfig.getInstance().actionsEditable = false;
         }
         assertEquals(1, actions.size());
     }

@@ -1,11 +1,11 @@
 package com.qiyukf.unicorn.m;
 
 /** Theme switches of the session screens; the colour comes from the configured theme. */
-public class ThemeConfig {
-    private static final ThemeConfig INSTANCE = new ThemeConfig();
+public class SessionUiConfig {
+    private static final SessionUiConfig INSTANCE = new SessionUiConfig();
     public boolean actionsEditable;
 
-    public static ThemeConfig getInstance() {
+    public static SessionUiConfig getInstance() {
         return INSTANCE;
     }
 
