@@ -17,55 +17,55 @@ public class CommonLoadingLayout
 {
     public View loadingView;
 
-    public CommonLoadingLayout(Context paramContext)
+    public CommonLoadingLayout(Context context)
     {
-        this(paramContext, null);
+        this(context, null);
     }
 
-    public CommonLoadingLayout(Context paramContext, AttributeSet paramAttributeSet)
+    public CommonLoadingLayout(Context context, AttributeSet attrs)
     {
-        this(paramContext, paramAttributeSet, 0);
+        this(context, attrs, 0);
     }
 
-    public CommonLoadingLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+    public CommonLoadingLayout(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(paramContext, paramAttributeSet, paramInt);
+        super(context, attrs, defStyleAttr);
         // With attachToRoot true the inflated children are added to this frame, so the returned
         // view is searched for the loading view.
-        View localView = LayoutInflater.from(paramContext).inflate(R.layout.aweme_open_loading_layout, this, true);
-        this.loadingView = localView.findViewById(R.id.double_loading_view);
-        FrameLayout progressBarLayout = (FrameLayout)localView.findViewById(R.id.progressBarLayout);
+        View inflated = LayoutInflater.from(context).inflate(R.layout.aweme_open_loading_layout, this, true);
+        this.loadingView = inflated.findViewById(R.id.double_loading_view);
+        FrameLayout progressBarLayout = inflated.findViewById(R.id.progressBarLayout);
     }
 
     @Override
-    public final void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    public final void onSizeChanged(int w, int h, int oldw, int oldh)
     {
-        super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 
     /**
-     * Makes the loading view a square of paramInt pixels. Zero or negative leaves the size as it
+     * Makes the loading view a square of size pixels. Zero or negative leaves the size as it
      * is. The cast requires the loading view's parent to be a FrameLayout.
      */
-    public void setProgressBarInfo(int paramInt)
+    public void setProgressBarInfo(int size)
     {
-        if (paramInt > 0)
+        if (size > 0)
         {
-            FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams)this.loadingView.getLayoutParams();
-            localLayoutParams.width = paramInt;
-            localLayoutParams.height = paramInt;
-            this.loadingView.setLayoutParams(localLayoutParams);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)this.loadingView.getLayoutParams();
+            layoutParams.width = size;
+            layoutParams.height = size;
+            this.loadingView.setLayoutParams(layoutParams);
         }
     }
 
     @Override
-    public void setVisibility(int paramInt)
+    public void setVisibility(int visibility)
     {
-        super.setVisibility(paramInt);
+        super.setVisibility(visibility);
         // loadingView stays null until inflation in the constructor has assigned it.
         if (this.loadingView == null) {
             return;
         }
-        this.loadingView.setVisibility(paramInt);
+        this.loadingView.setVisibility(visibility);
     }
 }

@@ -19,34 +19,34 @@ public class CommonStatusView
      * skipped as unchanged.
      */
     public int status = -1;
-    public ArrayList<View> views = new ArrayList(3);
+    public ArrayList<View> views = new ArrayList<>(3);
 
-    public CommonStatusView(Context paramContext)
+    public CommonStatusView(Context context)
     {
-        this(paramContext, null, 0);
+        this(context, null, 0);
     }
 
-    public CommonStatusView(Context paramContext, AttributeSet paramAttributeSet)
+    public CommonStatusView(Context context, AttributeSet attrs)
     {
-        this(paramContext, paramAttributeSet, 0);
+        this(context, attrs, 0);
     }
 
-    public CommonStatusView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+    public CommonStatusView(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(paramContext, paramAttributeSet, paramInt);
+        super(context, attrs, defStyleAttr);
     }
 
     /**
      * A negative or out-of-range index returns null instead of throwing.
      */
-    public final View getStatusView(int paramInt)
+    public final View getStatusView(int index)
     {
-        if (paramInt >= 0)
+        if (index >= 0)
         {
-            if (paramInt >= this.views.size()) {
+            if (index >= this.views.size()) {
                 return null;
             }
-            return (View)this.views.get(paramInt);
+            return this.views.get(index);
         }
         return null;
     }
@@ -58,78 +58,77 @@ public class CommonStatusView
      * A null builder gets a default whose loading view is a full-size CommonLoadingLayout. Indexes
      * 1 and 2 are always null, so only status 0 can reveal a child.
      */
-    public void setBuilder(CommonStatusView.Builder paramBuilder)
+    public void setBuilder(CommonStatusView.Builder builder)
     {
-        Object localObject;
-        if (paramBuilder == null)
+        if (builder == null)
         {
-            localObject = getContext();
-            paramBuilder = new CommonStatusView.Builder((Context)localObject);
-            localObject = new CommonLoadingLayout((Context)localObject);
-            ((View)localObject).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-            paramBuilder.loadingView = (View)localObject;
-            ((View)localObject).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            Context context = getContext();
+            builder = new CommonStatusView.Builder(context);
+            View loadingView = new CommonLoadingLayout(context);
+            loadingView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            builder.loadingView = loadingView;
+            loadingView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        // Calling this again discards earlier children. Each child added starts INVISIBLE (4)
+        // Calling this again discards earlier children. Each child added starts INVISIBLE
         // until setStatus shows it.
         this.views.clear();
-        this.views.add(paramBuilder.loadingView);
+        this.views.add(builder.loadingView);
         this.views.add(null);
         this.views.add(null);
         removeAllViews();
         int i = 0;
         while (i < this.views.size())
         {
-            localObject = (View)this.views.get(i);
-            if (localObject != null)
+            View view = this.views.get(i);
+            if (view != null)
             {
-                ((View)localObject).setVisibility(4);
-                addView((View)localObject);
+                view.setVisibility(View.INVISIBLE);
+                addView(view);
             }
             i += 1;
         }
     }
 
     /**
-     * Hides the old status view before showing the new one (0 is VISIBLE, 4 INVISIBLE). Setting
-     * the same status again does nothing.
+     * Hides the old status view before showing the new one. Setting the same status again does
+     * nothing.
      */
-    public void setStatus(int paramInt)
+    public void setStatus(int status)
     {
-        int i = this.status;
-        if (i == paramInt) {
+        int oldStatus = this.status;
+        if (oldStatus == status) {
             return;
         }
-        View localView;
-        if (i >= 0)
+        View statusView;
+        if (oldStatus >= 0)
         {
-            localView = getStatusView(i);
-            if (localView != null) {
-                localView.setVisibility(4);
+            statusView = getStatusView(oldStatus);
+            if (statusView != null) {
+                statusView.setVisibility(View.INVISIBLE);
             }
         }
-        if (paramInt >= 0)
+        if (status >= 0)
         {
-            setVisibility(0);
-            localView = getStatusView(paramInt);
-            if (localView != null) {
-                localView.setVisibility(0);
+            setVisibility(View.VISIBLE);
+            statusView = getStatusView(status);
+            if (statusView != null) {
+                statusView.setVisibility(View.VISIBLE);
             }
         }
         else
         {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
-        this.status = paramInt;
+        this.status = status;
     }
 
     public static final class Builder
     {
         public View loadingView;
 
-        public Builder(Context paramContext)
+        public Builder(Context context)
         {
-            if (paramContext != null)
+            if (context != null)
             {
                 return;
             }

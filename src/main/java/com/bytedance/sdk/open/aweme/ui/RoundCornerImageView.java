@@ -35,24 +35,19 @@ public class RoundCornerImageView extends ImageView {
         int topHeight = Math.max(this.leftTopRadius, this.rightTopRadius);
         int bottomHeight = Math.max(this.leftBottomRadius, this.rightBottomRadius);
         topHeight += bottomHeight;
-        if (this.viewWidth >= ((float) leftWidth) && this.viewHeight > ((float) topHeight)) {
+        if (this.viewWidth >= leftWidth && this.viewHeight > topHeight) {
             // Traced clockwise from the top edge. Each corner is a quadratic curve whose control
             // point is the corner itself, which approximates an arc.
             Path path = new Path();
-            float f = (float) 0;
-            path.moveTo((float) this.leftTopRadius, f);
-            float f2 = this.viewWidth;
-            path.lineTo(f2 - ((float) this.rightTopRadius), f);
-            path.quadTo(this.viewWidth, f, this.viewWidth, (float) this.rightTopRadius);
-            path.lineTo(this.viewWidth, this.viewHeight - ((float) this.rightBottomRadius));
-            float f3 = this.viewWidth;
-            f2 = this.viewHeight;
-            path.quadTo(f3, f2, f3 - ((float) this.rightBottomRadius), f2);
-            path.lineTo((float) this.leftBottomRadius, this.viewHeight);
-            f2 = this.viewHeight;
-            path.quadTo(f, f2, f, f2 - ((float) this.leftBottomRadius));
-            path.lineTo(f, (float) this.leftTopRadius);
-            path.quadTo(f, f, (float) this.leftTopRadius, f);
+            path.moveTo(this.leftTopRadius, 0);
+            path.lineTo(this.viewWidth - this.rightTopRadius, 0);
+            path.quadTo(this.viewWidth, 0, this.viewWidth, this.rightTopRadius);
+            path.lineTo(this.viewWidth, this.viewHeight - this.rightBottomRadius);
+            path.quadTo(this.viewWidth, this.viewHeight, this.viewWidth - this.rightBottomRadius, this.viewHeight);
+            path.lineTo(this.leftBottomRadius, this.viewHeight);
+            path.quadTo(0, this.viewHeight, 0, this.viewHeight - this.leftBottomRadius);
+            path.lineTo(0, this.leftTopRadius);
+            path.quadTo(0, 0, this.leftTopRadius, 0);
             canvas.clipPath(path);
         }
         super.onDraw(canvas);
@@ -63,8 +58,8 @@ public class RoundCornerImageView extends ImageView {
         super.onLayout(changed, left, top, right, bottom);
         // Read by onDraw. Before the first layout both values are 0, the height test there fails,
         // and drawing is unclipped.
-        this.viewWidth = (float) getWidth();
-        this.viewHeight = (float) getHeight();
+        this.viewWidth = getWidth();
+        this.viewHeight = getHeight();
     }
 
     public RoundCornerImageView(Context context) {
