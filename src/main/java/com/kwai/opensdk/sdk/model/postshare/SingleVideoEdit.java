@@ -2,7 +2,7 @@ package com.kwai.opensdk.sdk.model.postshare;
 
 import android.os.Bundle;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.FileUtils;
 
 import com.kwai.opensdk.sdk.constants.KwaiOpenSdkCmdEnum;
 import com.kwai.opensdk.sdk.model.base.BaseReq;
@@ -111,7 +111,7 @@ public class SingleVideoEdit {
             if (mediaInfo.mMultiMediaAssets != null && mediaInfo.mMultiMediaAssets.size() > 0) {
                 for (String data : mediaInfo.mMultiMediaAssets) {
                     // One failing entry fails the whole list.
-                    if (!a_2.m(data)) {
+                    if (!FileUtils.isFileExists(data)) {
                         return false;
                     }
                 }
