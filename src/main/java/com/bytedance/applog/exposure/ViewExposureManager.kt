@@ -1,7 +1,6 @@
 package com.bytedance.applog.exposure
 
 import android.app.Activity
-import android.app.Application
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect
@@ -63,7 +62,7 @@ class ViewExposureManager(val appLog: AppLog) {
     private val activitiesMap = WeakHashMap<Activity, WeakHashMap<View, ViewExposureRecord>>()
 
     private var viewTreeChangeObserver: ActivityTracker =
-            ActivityTracker(appLog.application as Application)
+            ActivityTracker(appLog.application)
 
     init {
         appLog.getInitConfig()
