@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.qiyukf.nimlib.c_2;
-import com.qiyukf.nimlib.r.q_2;
+import com.qiyukf.nimlib.SdkCore;
+import com.qiyukf.nimlib.r.ReflectionUtils;
 import com.qiyukf.uikit.common.fragment.TFragment;
 import com.qiyukf.uikit.common.ui.imageview.HeadImageView;
 import com.qiyukf.unicorn.R;
@@ -32,9 +32,9 @@ import com.qiyukf.unicorn.UnicornManager;
 import com.qiyukf.unicorn.api.UICustomization;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.theme.ThemeConfig;
-import com.qiyukf.unicorn.util.FragmentResultObserver;
+import com.qiyukf.unicorn.util.CutoutUpdater;
 import com.qiyukf.unicorn.util.PermissionUtils;
-import com.qiyukf.unicorn.util.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.util.StatusBarUtils;
 import com.qiyukf.unicorn.ui.activity.LeaveMessageActivity;
 import com.qiyukf.unicorn.ui.activity.LeaveMsgCustomFieldMenuActivity;
@@ -196,11 +196,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        FragmentResultObserver.update(this);
-        if (hasTitleBar() && ScreenUtils2.isCutoutDevice()) {
+        CutoutUpdater.update(this);
+        if (hasTitleBar() && ScreenUtils.isCutoutDevice()) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 changeFullScreen(BaseFragmentActivity.this, true);
-                titleBar.setPadding(ScreenUtils2.getCutoutHeight(), 0, ScreenUtils2.getCutoutHeight(), 0);
+                titleBar.setPadding(ScreenUtils.getCutoutHeight(), 0, ScreenUtils.getCutoutHeight(), 0);
             } else {
                 changeFullScreen(BaseFragmentActivity.this, false);
                 titleBar.setPadding(0, 0, 0, 0);
@@ -370,8 +370,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
         configOrientation();
-        FragmentResultObserver.update(this);
-        if (!c_2.G()) {
+        CutoutUpdater.update(this);
+        if (!SdkCore.isInitialized()) {
             Unicorn.initSdk();
         }
 
@@ -475,7 +475,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void invokeFragmentManagerNoteStateNotSaved() {
-        q_2.a(getSupportFragmentManager(), "noteStateNotSaved");
+        ReflectionUtils.invokeMethod(getSupportFragmentManager(), "noteStateNotSaved");
     }
 
 
@@ -484,9 +484,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onWindowFocusChanged(hasFocus);
         // Reapplied on every focus gain, because system UI flags can be reset while the window has
         // no focus.
-        if (hasFocus && hasTitleBar() && ScreenUtils2.isCutoutShown(BaseFragmentActivity.this)) {
+        if (hasFocus && hasTitleBar() && ScreenUtils.isCutoutShown(BaseFragmentActivity.this)) {
             changeFullScreen(BaseFragmentActivity.this, true);
-            titleBar.setPadding(ScreenUtils2.getCutoutHeight(), 0, ScreenUtils2.getCutoutHeight(), 0);
+            titleBar.setPadding(ScreenUtils.getCutoutHeight(), 0, ScreenUtils.getCutoutHeight(), 0);
         }
     }
 

@@ -18,11 +18,11 @@ import com.qiyukf.unicorn.api.event.EventCallback;
 import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
 import com.qiyukf.unicorn.d.PreferenceHelper;
-import com.qiyukf.unicorn.g.DetailsResultPoster;
-import com.qiyukf.unicorn.m.ThemeConfig;
+import com.qiyukf.unicorn.g.AudioPermissions;
+import com.qiyukf.unicorn.m.SessionUiConfig;
 import com.qiyukf.unicorn.n.InputMethodUtils;
 import com.qiyukf.unicorn.n.PermissionUtils;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.util.ScreenUtils;
 import com.qiyukf.unicorn.n.ToastUtils;
 
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public class BottomLayoutHelper {
     /**
      * Bottom panel height is kept between 200 dp and 380 dp, both held in px.
      */
-    private static final int maxBottomHeight = ScreenUtils2.dp2px(380);
-    private static final int minBottomHeight = ScreenUtils2.dp2px(200);
+    private static final int maxBottomHeight = ScreenUtils.dpToPx(380);
+    private static final int minBottomHeight = ScreenUtils.dpToPx(200);
     /**
      * Shared by all instances; 0 means it has not been loaded from preferences yet.
      */
@@ -75,7 +75,7 @@ public class BottomLayoutHelper {
         // When actions are editable, the caller's list is used as is, so the clear and addAll in
         // notifyActionListModify change the caller's list too. Otherwise a copy is kept, and a
         // null list leaves it empty.
-        if (ThemeConfig.getInstance().isActionsEditable()) {
+        if (SessionUiConfig.getInstance().isActionsEditable()) {
             actions = actionList;
         } else if (actionList != null) {
             actions.addAll(actionList);
@@ -104,8 +104,8 @@ public class BottomLayoutHelper {
         actionsLayoutRl = (ScrollView) messageActivityBottomLayout.findViewById(R.id.actionsLayoutRl);
         // More than 8 actions on a tablet gets 30 dp of bottom padding; onConfigurationChanged
         // later switches this by orientation.
-        if (actions.size() > 8 && ScreenUtils2.isTablet(fragment.getActivity())) {
-            actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils2.dp2px(30));
+        if (actions.size() > 8 && ScreenUtils.isTablet(fragment.getActivity())) {
+            actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils.dpToPx(30));
         }
         actionPanelBottomLayout.setBackgroundColor(bgColor);
         ActionsPanel.init(actionPanelBottomLayout, actions);
@@ -144,7 +144,7 @@ public class BottomLayoutHelper {
         if (UnicornManager.getOptions().sdkEvents == null
                 || UnicornManager.getOptions().sdkEvents.eventProcessFactory == null
                 || PermissionUtils.hasPermissions(fragment.getContext(),
-                DetailsResultPoster.audioPermission)) {
+                AudioPermissions.audioPermission)) {
             checkPermissionAndRecord(null, null);
             return;
         }
@@ -156,7 +156,7 @@ public class BottomLayoutHelper {
         }
 
         final RequestPermissionEventEntry requestPermissionEventEntry = new RequestPermissionEventEntry(8,
-                Arrays.asList(DetailsResultPoster.audioPermission));
+                Arrays.asList(AudioPermissions.audioPermission));
         // Only an intercept stops here. Success, not-processed and error all go on to the
         // permission request.
         unicornEventBase.onEvent(requestPermissionEventEntry, fragment.getContext(), new EventCallback() {
@@ -184,7 +184,7 @@ public class BottomLayoutHelper {
 
     private void checkPermissionAndRecord(final UnicornEventBase unicornEventBase,
                                           final RequestPermissionEventEntry requestPermissionEventEntry) {
-        PermissionUtils.request(fragment).permission(DetailsResultPoster.audioPermission).callback(new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(fragment).permission(AudioPermissions.audioPermission).callback(new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 hideEmojiLayout(false);
@@ -333,7 +333,7 @@ public class BottomLayoutHelper {
         if (actions.size() > 8 && actionsLayoutRl != null) {
             int orientation = newConfig.orientation;
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils2.dp2px(30));
+                actionsLayoutRl.setPadding(0, 0, 0, ScreenUtils.dpToPx(30));
             } else {
                 actionsLayoutRl.setPadding(0, 0, 0, 0);
             }
@@ -343,7 +343,7 @@ public class BottomLayoutHelper {
     public static int getEmotionPagerHeight() {
         // Reads the cache without loading it, so before any load or set the result is -40 dp in
         // px.
-        return lastKeyboardHeight - ScreenUtils2.dp2px(40);
+        return lastKeyboardHeight - ScreenUtils.dpToPx(40);
     }
 
     /**

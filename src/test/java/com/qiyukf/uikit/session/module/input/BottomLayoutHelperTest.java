@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
-import com.qiyukf.unicorn.m.ThemeConfig;
-import com.qiyukf.unicorn.n.ScreenUtils2;
+import com.qiyukf.unicorn.m.SessionUiConfig;
+import com.qiyukf.unicorn.util.ScreenUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,7 +78,7 @@ public class BottomLayoutHelperTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "chat").commitNow();
         LinearLayout bottom = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.ysf_message_activity_bottom_layout, null);
         List<BaseAction> actions = new ArrayList<>();
-        ThemeConfig.getInstance().actionsEditable = true;
+        SessionUiConfig.getInstance().actionsEditable = true;
         try {
             BottomLayoutHelper helper = new BottomLayoutHelper(fragment, bottom, emoji -> { }, actions, Color.WHITE);
             actions.add(new BaseAction(0, "photo") {
@@ -88,14 +88,14 @@ public class BottomLayoutHelperTest {
             });
             helper.notifyActionListModify(actions);
         } finally {
-            ThemeConfig.getInstance().actionsEditable = false;
+            SessionUiConfig.getInstance().actionsEditable = false;
         }
         assertEquals(1, actions.size());
     }
 
     @Test
     public void keyboardHeightIsClampedStoredAndGivenToTheContainer() {
-        int max = ScreenUtils2.dp2px(380);
+        int max = ScreenUtils.dpToPx(380);
 
         assertTrue(BottomLayoutHelper.setKeyboardHeight(5000));
         assertFalse(BottomLayoutHelper.setKeyboardHeight(max));

@@ -6,14 +6,14 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.qiyukf.nimlib.c_2;
+import com.qiyukf.nimlib.SdkCore;
 
-/** Screen size, dp conversion and the display cutout. */
-public class ScreenUtils2 {
+/** Screen size, dp conversion, tablet check and the display cutout. */
+public class ScreenUtils {
     static int cutoutHeight;
 
     private static DisplayMetrics metrics() {
-        Context context = c_2.d();
+        Context context = SdkCore.getContext();
         return (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics();
     }
 
@@ -35,6 +35,11 @@ public class ScreenUtils2 {
 
     public static int getCutoutHeight() {
         return cutoutHeight;
+    }
+
+    public static boolean isTablet(Activity activity) {
+        int size = activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static boolean isCutoutShown(Activity activity) {
