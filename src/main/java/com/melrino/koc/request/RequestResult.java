@@ -4,30 +4,30 @@ package com.melrino.koc.request;
  * Holds either a status alone with null data, or data paired with a status flagged true.
  */
 public final class RequestResult<T> {
-    public final ResponseStatus sb_Status;
-    public final T sb_Data;
+    public final ResponseStatus status;
+    public final T data;
 
-    public RequestResult(ResponseStatus sb_Status) {
-        this.sb_Data = null;
-        this.sb_Status = sb_Status;
+    public RequestResult(ResponseStatus status) {
+        this.data = null;
+        this.status = status;
     }
 
-    public RequestResult(T sb_Data) {
-        this.sb_Data = sb_Data;
-        this.sb_Status = new ResponseStatus(true, "");
+    public RequestResult(T data) {
+        this.data = data;
+        this.status = new ResponseStatus(true, "");
     }
 
-    public RequestResult(T sb_Data, ResponseStatus sb_Status) {
-        this.sb_Data = sb_Data;
-        this.sb_Status = sb_Status;
+    public RequestResult(T data, ResponseStatus status) {
+        this.data = data;
+        this.status = status;
     }
 
     public T getData() {
-        return sb_Data;
+        return data;
     }
 
     public ResponseStatus getStatus() {
-        return sb_Status;
+        return status;
     }
 
     public interface Callback<T> {
