@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.melrino.koc.BR;
 import com.melrino.koc.R;
 import com.melrino.koc.ui.activity.WhiteCutActivity;
 import com.melrino.koc.ui.activity.WhiteCutViewModel;
@@ -41,8 +42,8 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
         // ids of the magic indicator and the view pager
         sb_ViewsWithIds = new SparseIntArray();
         // Each value is a slot index into the array that mapBindings fills.
-        sb_ViewsWithIds.put(2131231289, 2);
-        sb_ViewsWithIds.put(2131232077, 3);
+        sb_ViewsWithIds.put(R.id.magicWhiteCut, 2);
+        sb_ViewsWithIds.put(R.id.viewPagerWhiteCut, 3);
     }
     /**
      * Bits: 0x1 title field changed, 0x2 click proxy set, 0x8 full rebind. It starts with every
@@ -99,18 +100,18 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean Value = true;
-        // Id 240 is the click proxy. The proxy is read again on each click, so setting it late
+        // BR.whiteCutClick is the click proxy. The proxy is read again on each click, so setting it late
         // still takes effect without a title rebind.
-        if (240 == variableId) {
+        if (BR.whiteCutClick == variableId) {
             this.mClickProxy = (WhiteCutActivity.ClickProxy) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(240);
+            notifyPropertyChanged(BR.whiteCutClick);
             super.requestRebind();
             Value = true;
         }
-        else if (241 == variableId) {
+        else if (BR.whiteCutVM == variableId) {
             WhiteCutViewModel sb_Vm = (WhiteCutViewModel) variable;
             Value = true;
         }
