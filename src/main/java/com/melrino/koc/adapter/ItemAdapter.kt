@@ -16,7 +16,7 @@ open class ItemAdapter<M : Any>(context: Context, private val layout: Int, priva
     }) {
     override fun getLayoutResId(viewType: Int) = layout
 
-    override fun onBindItem(bB: ViewDataBinding, m: M, holder: RecyclerView.ViewHolder, position: Int) = show(bB.root, m)
+    override fun onBindItem(binding: ViewDataBinding, item: M, holder: RecyclerView.ViewHolder, position: Int) = show(binding.root, item)
 }
 
 fun View.text(id: Int, value: CharSequence?) {

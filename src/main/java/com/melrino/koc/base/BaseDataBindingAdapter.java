@@ -62,17 +62,17 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
         if (holder.getItemViewType() == 0) {
             // Returns the binding created in onCreateViewHolder. onBindItem is called even when it
             // is null, so subclasses must accept a null binding.
-            B mB = DataBindingUtil.getBinding(holder.itemView);
-            onBindItem(mB, getItem(position), holder, position);
-            if (mB == null) return;
+            B binding = DataBindingUtil.getBinding(holder.itemView);
+            onBindItem(binding, getItem(position), holder, position);
+            if (binding == null) return;
             // Applies pending binding changes immediately, so the row shows the new item in this
             // layout pass.
-            mB.executePendingBindings();
+            binding.executePendingBindings();
         } else {
-            B2 mB2 = DataBindingUtil.getBinding(holder.itemView);
-            onBindItem2(mB2, getItem(position), holder, position);
-            if (mB2 == null) return;
-            mB2.executePendingBindings();
+            B2 binding2 = DataBindingUtil.getBinding(holder.itemView);
+            onBindItem2(binding2, getItem(position), holder, position);
+            if (binding2 == null) return;
+            binding2.executePendingBindings();
 
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
         // Listeners are wired only when the holder is created. Setting one after holders exist
         // does not reach those holders.
         if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> _lambda$onCreateViewHolder$1(holder, v));
+            holder.itemView.setOnClickListener(v -> onItemClicked(holder, v));
         }
         if (mOnItemClickChildListener != null && getChildClickViewIds().size() != 0) {
 
@@ -104,27 +104,27 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
         }
         // Always installed. It returns false when no long-click listener is set, so the event is
         // not consumed.
-        holder.itemView.setOnLongClickListener(v -> _lambda$onCreateViewHolder$3(holder, v));
+        holder.itemView.setOnLongClickListener(v -> onItemLongClicked(holder, v));
         return holder;
     }
-    private void _lambda$onCreateViewHolder$1(BaseBindingViewHolder _holder, View v) {
+    private void onItemClicked(BaseBindingViewHolder holder, View v) {
         // Reads the position at click time, so it reflects moves that happened after the row was
         // bound. A row that is being removed has no position, and its tap is ignored.
-        if (_holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-        mOnItemClickListener.onItemClick(v, getItem(_holder.getBindingAdapterPosition()), _holder.getBindingAdapterPosition());
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
+        mOnItemClickListener.onItemClick(v, getItem(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
     }
     /**
      * Copies into a new ArrayList because ListAdapter ignores a resubmitted identical instance.
      * This way a mutated list is still diffed, and null becomes an empty list.
      */
-    private void _lambda$submitList$0(List list) {
+    private void submitCopy(List list) {
         super.submitList(list == null ? new ArrayList<>() : new ArrayList<>(list));
     }
-    private void _lambda$onCreateViewHolder$2(BaseBindingViewHolder holder, View v) {
+    private void onChildClicked(BaseBindingViewHolder holder, View v) {
         if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         mOnItemClickChildListener.onChildClick(holder.itemView, v, getItem(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
     }
-    private boolean _lambda$onCreateViewHolder$3(BaseBindingViewHolder holder, View v) {
+    private boolean onItemLongClicked(BaseBindingViewHolder holder, View v) {
         if (mOnItemLongClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             getItem(holder.getBindingAdapterPosition());
             mOnItemLongClickListener.onItemLongClick();
@@ -143,13 +143,13 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
 
     }
 
-    public abstract void onBindItem(B bB, M m, RecyclerView.ViewHolder holder, int position);
+    public abstract void onBindItem(B binding, M item, RecyclerView.ViewHolder holder, int position);
 
     /**
      * Does nothing by default, so rows of a non-zero view type stay unbound unless a subclass
      * overrides it.
      */
-    public void onBindItem2(B2 bB, M m, RecyclerView.ViewHolder holder, int position){};
+    public void onBindItem2(B2 binding, M item, RecyclerView.ViewHolder holder, int position){};
 
     public void setOnItemClickListener(OnItemClickListener<M> onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
@@ -168,11 +168,11 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
     /**
      * Static entry points let separate listener objects call these private handlers.
      */
-    public static void dispatchSubmitList(BaseDataBindingAdapter _this, List list) {
-        _this._lambda$submitList$0(list);
+    public static void dispatchSubmitList(BaseDataBindingAdapter adapter, List list) {
+        adapter.submitCopy(list);
     }
-    public static void dispatchChildClick(BaseDataBindingAdapter _this, BaseDataBindingAdapter.BaseBindingViewHolder holder, View v) {
-        _this._lambda$onCreateViewHolder$2(holder, v);
+    public static void dispatchChildClick(BaseDataBindingAdapter adapter, BaseDataBindingAdapter.BaseBindingViewHolder holder, View v) {
+        adapter.onChildClicked(holder, v);
     }
 
     public interface OnItemClickListener<M> {
