@@ -34,11 +34,11 @@ public final class FriendsVideoClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                MyVideoAdapter.BrandViewHolder.onVideoClicked(((MyVideoAdapter)this.adapter), this.position, ((MyVideoBean)this.data), v);
+                MyVideoAdapter.VideoViewHolder.onVideoClicked(((MyVideoAdapter)this.adapter), this.position, ((MyVideoBean)this.data), v);
                 break;
             }
             default: {
-                TeamFriendsAdapter.BrandViewHolder.onFriendSecondaryClicked(((TeamFriendsAdapter)this.adapter), this.position, ((FriendsData)this.data), v);
+                TeamFriendsAdapter.FriendViewHolder.onFriendSecondaryClicked(((TeamFriendsAdapter)this.adapter), this.position, ((FriendsData)this.data), v);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import com.melrino.koc.base.BaseRecyclerAdapter
 import com.melrino.koc.base.MyVideoBean
 
 class MyVideoAdapter(private val context: Context, private val onVideoClick: (Int, MyVideoBean) -> Unit) :
-    BaseRecyclerAdapter<MyVideoAdapter.BrandViewHolder>() {
+    BaseRecyclerAdapter<MyVideoAdapter.VideoViewHolder>() {
     private var list: List<MyVideoBean> = emptyList()
 
     fun setList(list: List<MyVideoBean>) {
@@ -24,13 +24,13 @@ class MyVideoAdapter(private val context: Context, private val onVideoClick: (In
     override fun getItemCount() = list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BrandViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_creation_video, parent, false))
+        VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_creation_video, parent, false))
 
-    override fun onBindViewHolder(holder: BrandViewHolder, position: Int) {
-        holder.itemView.setOnClickListener { BrandViewHolder.onVideoClicked(this, position, list[position], it) }
+    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
+        holder.itemView.setOnClickListener { VideoViewHolder.onVideoClicked(this, position, list[position], it) }
     }
 
-    class BrandViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+    class VideoViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             @JvmStatic
             fun onVideoClicked(adapter: MyVideoAdapter, position: Int, bean: MyVideoBean, view: View) = adapter.onVideoClick(position, bean)

@@ -34,7 +34,7 @@ public final class TaskFriendsClickListener implements View.OnClickListener {
         // treats them as TaskAdapter and TaskBean.
         switch (this.kind) {
             case 0: {
-                TeamFriendsAdapter.BrandViewHolder.onFriendClicked(((TeamFriendsAdapter)this.adapter), this.position, ((FriendsData)this.data), v);
+                TeamFriendsAdapter.FriendViewHolder.onFriendClicked(((TeamFriendsAdapter)this.adapter), this.position, ((FriendsData)this.data), v);
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ import com.melrino.koc.base.BaseRecyclerAdapter
 import com.melrino.koc.base.FriendsData
 import com.melrino.koc.ui.activity.FriendDetailsActivity
 
-class TeamFriendsAdapter(private val context: Context) : BaseRecyclerAdapter<TeamFriendsAdapter.BrandViewHolder>() {
+class TeamFriendsAdapter(private val context: Context) : BaseRecyclerAdapter<TeamFriendsAdapter.FriendViewHolder>() {
     private var list: List<FriendsData> = emptyList()
 
     fun setList(list: List<FriendsData>) {
@@ -26,15 +26,15 @@ class TeamFriendsAdapter(private val context: Context) : BaseRecyclerAdapter<Tea
     override fun getItemCount() = list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BrandViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_friends, parent, false))
+        FriendViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_friends, parent, false))
 
-    override fun onBindViewHolder(holder: BrandViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: FriendViewHolder, position: Int) {
         holder.binding.setVariable(BR.firendsBean, list[position])
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { BrandViewHolder.onFriendClicked(this, position, list[position], it) }
+        holder.itemView.setOnClickListener { FriendViewHolder.onFriendClicked(this, position, list[position], it) }
     }
 
-    class BrandViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+    class FriendViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             @JvmStatic
             fun onFriendClicked(adapter: TeamFriendsAdapter, position: Int, bean: FriendsData, view: View) =
