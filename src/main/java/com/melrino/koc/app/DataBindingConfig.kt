@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 class DataBindingConfig(val layout: Int, val vmVariableId: Int, val stateViewModel: ViewModel) {
     val bindingParams = SparseArray<Any>()
 
-    fun addBindinParam(variableId: Int, obj: Any): DataBindingConfig {
-        bindingParams.put(variableId, obj)
+    fun addBindinParam(variableId: Int, value: Any): DataBindingConfig {
+        bindingParams.put(variableId, value)
         return this
     }
 }
