@@ -27,23 +27,23 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding implements ClickCallback.Listener {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sb_Includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sb_ViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         // Four binding slots: 0 root layout, 1 included title, 2 indicator, 3 pager. These indices
         // must match the casts in the private constructor.
-        sb_Includes = new ViewDataBinding.IncludedLayouts(4);
-        sb_Includes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
             new String[] {"include_base_title"},
             new int[] {1},
             new int[] { R.layout.include_base_title});
         // ids of the magic indicator and the view pager
-        sb_ViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Each value is a slot index into the array that mapBindings fills.
-        sb_ViewsWithIds.put(R.id.magicWhiteCut, 2);
-        sb_ViewsWithIds.put(R.id.viewPagerWhiteCut, 3);
+        sViewsWithIds.put(R.id.magicWhiteCut, 2);
+        sViewsWithIds.put(R.id.viewPagerWhiteCut, 3);
     }
     /**
      * Bits: 0x1 title field changed, 0x2 click proxy set, 0x8 full rebind. It starts with every
@@ -54,15 +54,15 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
     public final ClickCallback clickBackCallback;
 
     public WhiteCutActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sb_Includes, sb_ViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WhiteCutActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] sb_Bindings) {
+    private WhiteCutActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (MagicIndicator) sb_Bindings[2]
-            , (IncludeBaseTitleBinding) sb_Bindings[1]
-            , (ViewPager2) sb_Bindings[3]
+            , (MagicIndicator) bindings[2]
+            , (IncludeBaseTitleBinding) bindings[1]
+            , (ViewPager2) bindings[3]
             );
-        ((ConstraintLayout) sb_Bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the included title so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.includeTitle);
         setRootTag(root);
@@ -112,7 +112,7 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
             Value = true;
         }
         else if (BR.whiteCutVM == variableId) {
-            WhiteCutViewModel sb_Vm = (WhiteCutViewModel) variable;
+            WhiteCutViewModel vm = (WhiteCutViewModel) variable;
             Value = true;
         }
         else {
@@ -126,7 +126,7 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                IncludeBaseTitleBinding sb_b = (IncludeBaseTitleBinding) object;
+                IncludeBaseTitleBinding titleBinding = (IncludeBaseTitleBinding) object;
                 // Field id 0 means the whole included binding changed.
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -167,14 +167,14 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
         // localize variables for thread safety
-        WhiteCutActivity.ClickProxy sb_ClickProxy = mClickProxy;
+        WhiteCutActivity.ClickProxy clickProxy = mClickProxy;
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
 
         // The proxy may still be unset when a click arrives; the click is then ignored.
-        clickProxyJavaLangObjectNull = (sb_ClickProxy) != (null);
+        clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            sb_ClickProxy.back();
+            clickProxy.back();
         }
     }
 }
