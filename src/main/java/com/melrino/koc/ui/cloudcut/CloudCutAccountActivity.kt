@@ -2,6 +2,7 @@ package com.melrino.koc.ui.cloudcut
 
 import android.content.Intent
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutUserWorksAdapter
 import com.melrino.koc.app.Constants
@@ -66,11 +67,11 @@ class CloudCutAccountActivity : BaseActivity(){
         }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.cloud_cut_account_activity,16,mVM)
-            .addBindinParam(13,ClickProxy())
-            .addBindinParam(146,CloudCutUserWorksAdapter(this))
-            .addBindinParam(169,refresh)
-            .addBindinParam(114,loadMore)
+        return DataBindingConfig(R.layout.cloud_cut_account_activity,BR.cloudCutAccountVM,mVM)
+            .addBindinParam(BR.bindClick,ClickProxy())
+            .addBindinParam(BR.myTaskListAdapter,CloudCutUserWorksAdapter(this))
+            .addBindinParam(BR.refresh,refresh)
+            .addBindinParam(BR.loadMore,loadMore)
     }
 
     inner class ClickProxy{

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutTaskListAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -86,11 +87,11 @@ class CloudCutTaskChildFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // The binding gets mVM plus the row adapter and the refresh and loadMore listeners, which
         // call requestCommdities with true and false.
-        return DataBindingConfig(R.layout.cloud_cut_task_child_fragment, 17, mVM)
-            .addBindinParam(207,
+        return DataBindingConfig(R.layout.cloud_cut_task_child_fragment, BR.cloudCutTaskChildVM, mVM)
+            .addBindinParam(BR.taskListAdapter,
                 CloudCutTaskListAdapter(requireContext(), 0).apply { setOnItemClickListener(setItemClick()) })
-            .addBindinParam(169, refresh)
-            .addBindinParam(114, loadMore)
+            .addBindinParam(BR.refresh, refresh)
+            .addBindinParam(BR.loadMore, loadMore)
     }
 
     // 监听

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import appcheck.AppInstallUtils
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutTaskDetailsAdapter
 import com.melrino.koc.adapter.CloudCutTaskDetailsLimitAdapter
@@ -63,8 +64,8 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
     private var dialog: AlertDialog? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.cloud_cut_task_details_activity, 18, mVM)
-            .addBindinParam(51, CloudCutTaskDetailsAdapter(this).apply {
+        return DataBindingConfig(R.layout.cloud_cut_task_details_activity, BR.cloudCutTaskDetailsVM, mVM)
+            .addBindinParam(BR.detailsItemAdapter, CloudCutTaskDetailsAdapter(this).apply {
                 addChildClickViewIds(R.id.itemTxtCopy)
                 // Only taps on the copy view react; other child clicks are ignored.
                 setOnItemClidListener { _, view, t, _ ->
@@ -74,9 +75,9 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     }
                 }
             })
-            .addBindinParam(206, CloudCutTaskDetailsLimitAdapter(this))
-            .addBindinParam(209, CloudCutTaskDetailsRewardAdapter(this))
-            .addBindinParam(214, CloudCutTaskDetailsWorksAdapter(this).apply {
+            .addBindinParam(BR.taskLimitAdapter, CloudCutTaskDetailsLimitAdapter(this))
+            .addBindinParam(BR.taskRewardAdapter, CloudCutTaskDetailsRewardAdapter(this))
+            .addBindinParam(BR.taskWorksAdapter, CloudCutTaskDetailsWorksAdapter(this).apply {
                 setOnItemClickListener { view, t, i ->
                     val pairs = arrayOf(
                         "renderVideoPath" to t.video,
@@ -88,7 +89,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     startActivity(intent)
                 }
             })
-            .addBindinParam(13, ClickProxy())
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {
@@ -223,7 +224,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         mBinding.tagFlowLayout.removeAllViews()
         hasTags.forEach {
             val item = LayoutInflater.from(this@CloudCutTaskDetailsActivity).inflate(
-                2131427455, mBinding.tagFlowLayout, false
+                R.layout.cloud_cut_task_tag_item, mBinding.tagFlowLayout, false
             )
             val textView = item.findViewById<TextView>(R.id.tagNormal)
             textView.text = it

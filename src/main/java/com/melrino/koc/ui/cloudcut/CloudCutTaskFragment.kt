@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutTaskListAdapter
 import com.melrino.koc.adapter.HomeFragmentTabAdapter
@@ -174,10 +175,10 @@ class CloudCutTaskFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.cloud_cut_task_fragment, 19, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.cloud_cut_task_fragment, BR.cloudCutTaskFVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
             .addBindinParam(
-                207,
+                BR.taskListAdapter,
                 CloudCutTaskListAdapter(requireContext(), 1).apply {
                     setOnItemClickListener(setItemClick())
                 }

@@ -10,6 +10,7 @@ package com.melrino.koc.ui.cloudcut
 import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -25,8 +26,8 @@ class CloudCutVerityActivity : BaseActivity() {
     private val mVM: CloudCutVerityViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.cloud_cut_verity_activity, 21, mVM)
-            .addBindinParam(13, ClickProxy())
+        DataBindingConfig(R.layout.cloud_cut_verity_activity, BR.cloudCutVerityVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
 
 
     override fun initView() {

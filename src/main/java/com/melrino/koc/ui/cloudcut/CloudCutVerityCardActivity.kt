@@ -8,6 +8,7 @@
 package com.melrino.koc.ui.cloudcut
 
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutCardListAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -22,8 +23,8 @@ class CloudCutVerityCardActivity : BaseActivity() {
     private val mAdapter by lazy { CloudCutCardListAdapter(this) }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.cloud_cut_verity_card_activity, 20, mVM)
-            .addBindinParam(13, ClickProxy())
+        DataBindingConfig(R.layout.cloud_cut_verity_card_activity, BR.cloudCutVerityCardVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
 
     override fun initView() {
         super.initView()

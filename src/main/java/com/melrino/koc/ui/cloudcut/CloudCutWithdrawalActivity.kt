@@ -2,6 +2,7 @@ package com.melrino.koc.ui.cloudcut
 
 import android.content.Intent
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -21,8 +22,8 @@ class CloudCutWithdrawalActivity : BaseActivity() {
      * which must match the layout's variables.
      */
     override fun getDataBindingConfig(): DataBindingConfig
-        = DataBindingConfig(R.layout.cloud_cut_withdrawal_activity, 22, mVM)
-            .addBindinParam(13, ClickProxy())
+        = DataBindingConfig(R.layout.cloud_cut_withdrawal_activity, BR.cloudCutWithdrawalVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
 
     override fun initView() {
         super.initView()

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -29,8 +30,8 @@ class AiImgRecordActivity : BaseActivity() {
      * 此处为Databinding 绑定 viewmodel 、以及其他参数，最后return回父类做统一处理
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.ai_img_record_activity, 5, mVM)
-            .addBindinParam(4, ClickProxy())
+        return DataBindingConfig(R.layout.ai_img_record_activity, BR.aiImgRecordVM, mVM)
+            .addBindinParam(BR.aiImgClick, ClickProxy())
     }
 
     /**

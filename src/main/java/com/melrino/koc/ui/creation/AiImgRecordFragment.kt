@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.AiImgRecordAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -48,9 +49,9 @@ class AiImgRecordFragment : BaseFragment() {
     private val recordLoadMore = e_2 { mVM.requestRecord(false, type = mType) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.ai_img_record_fragment, 6, mVM)
-            .addBindinParam(168, recordRefresh)
-            .addBindinParam(167, recordLoadMore)
+        return DataBindingConfig(R.layout.ai_img_record_fragment, BR.aiRecordVM, mVM)
+            .addBindinParam(BR.recordRefresh, recordRefresh)
+            .addBindinParam(BR.recordLoadMore, recordLoadMore)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.PaintingStylesAdapter
 import com.melrino.koc.adapter.TxtExampleAdapter
@@ -70,7 +71,7 @@ class ConfigureFragment : BaseFragment() {
         ) { uri -> onImagePicked(uri) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.configure_fragment, 29, mainVM)
+        return DataBindingConfig(R.layout.configure_fragment, BR.configureVM, mainVM)
     }
 
     override fun initViewModel() {

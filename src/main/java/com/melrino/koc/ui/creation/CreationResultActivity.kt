@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.LoadingCodeAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -105,8 +106,8 @@ class CreationResultActivity  : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.creation_result_activity, 43, mViewModel)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.creation_result_activity, BR.creationResultVM, mViewModel)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     fun startCodeAnim() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.FreeExampleAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -17,7 +18,7 @@ class FreeExampleFragment : BaseFragment() {
     private val mainVM: CreationViewModel by activityViewModels()
     private val adapter by lazy { FreeExampleAdapter(mActivity) }
 
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.free_example_fragment, 87, mainVM)
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.free_example_fragment, BR.freeExampleVM, mainVM)
 
     override fun initViewModel() {}
 

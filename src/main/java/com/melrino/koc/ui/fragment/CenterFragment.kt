@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -46,7 +47,7 @@ class CenterFragment : BaseFragment() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.center_fragment, 14, centerVM).addBindinParam(13, ClickProxy())
+        DataBindingConfig(R.layout.center_fragment, BR.centerVM, centerVM).addBindinParam(BR.bindClick, ClickProxy())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

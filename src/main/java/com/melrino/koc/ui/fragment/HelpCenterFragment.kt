@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
@@ -23,7 +24,7 @@ class HelpCenterFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.help_center_fragment, 94, mVM)
+        return DataBindingConfig(R.layout.help_center_fragment, BR.helpFVM, mVM)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

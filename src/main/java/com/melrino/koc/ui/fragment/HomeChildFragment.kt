@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
@@ -32,7 +33,7 @@ class HomeChildFragment : BaseFragment() {
     private var hasData = false
     override fun initViewModel() {}
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.home_child_fragment, 97, mVM)
+        return DataBindingConfig(R.layout.home_child_fragment, BR.homeChildVM, mVM)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.HomeFragmentTabAdapter
 import com.melrino.koc.app.Constants
@@ -22,7 +23,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_home, 102, homeRequest)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_home, BR.homeRequest, homeRequest)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.HomeFragmentDataAdapter
 import com.melrino.koc.app.Constants
@@ -126,10 +127,10 @@ class HomeFragmentDataView : BaseFragment() {
             setOnItemClidListener(setItemClidListener())
             setOnItemClickListener(setItemClick())
         }
-        return DataBindingConfig(R.layout.fragment_home_data, 98, homeFragmentDataRequest)
-            .addBindinParam(99, homeCommoditAdapter)
-            .addBindinParam(101, homeFragmentDataGoodsRefresh)
-            .addBindinParam(100, homeFragmentDataGoodsLoadMore)
+        return DataBindingConfig(R.layout.fragment_home_data, BR.homeDataRequest, homeFragmentDataRequest)
+            .addBindinParam(BR.homeFragmentAdapter, homeCommoditAdapter)
+            .addBindinParam(BR.homeFragmentDataGoodsRefresh, homeFragmentDataGoodsRefresh)
+            .addBindinParam(BR.homeFragmentDataGoodsLoadMore, homeFragmentDataGoodsLoadMore)
     }
 
     override fun initViewModel() {

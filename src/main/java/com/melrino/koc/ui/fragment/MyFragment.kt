@@ -54,8 +54,8 @@ class MyFragment : BaseFragment() {
         states.submit.set(ENTRIES)
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_my, 143, states)
-        .addBindinParam(142, ClickProxy())
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_my, BR.myFragmentStates, states)
+        .addBindinParam(BR.myFragmentClick, ClickProxy())
         .addBindinParam(BR.adapter, BeanAdapter<Companion.MyViewState>(requireContext(), R.layout.item_my, BR.bean).apply {
             setOnItemClickListener(setItemClick())
         })

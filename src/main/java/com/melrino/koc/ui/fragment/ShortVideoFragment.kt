@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.ShortVideoListAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -61,12 +62,12 @@ class ShortVideoFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.short_video_fragment, 184, mVM)
-            .addBindinParam(182, ShortVideoListAdapter(mActivity).apply {
+        return DataBindingConfig(R.layout.short_video_fragment, BR.shortVideoVM, mVM)
+            .addBindinParam(BR.shortVideoAdapter, ShortVideoListAdapter(mActivity).apply {
                 setOnItemClickListener(this@ShortVideoFragment::forwardItemClick)
             })
-            .addBindinParam(169, refresh)
-            .addBindinParam(114, loadMore)
+            .addBindinParam(BR.refresh, refresh)
+            .addBindinParam(BR.loadMore, loadMore)
     }
 
     fun forwardItemClick(view: View, item: ShortVideoListBean, position: Int) {

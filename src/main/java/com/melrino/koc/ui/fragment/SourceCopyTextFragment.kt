@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseFragment
@@ -14,9 +15,9 @@ class SourceCopyTextFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_copytext_source,
-            32,
+            BR.copyTextStates,
             copyStates
-        ).addBindinParam(31, ClickProxy())
+        ).addBindinParam(BR.copyTextClick, ClickProxy())
 
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.SyjInfoListAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -62,12 +63,12 @@ class SyjCategoryFragment : BaseFragment() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.syj_category_fragment, 192, mVM)
-            .addBindinParam(99, SyjInfoListAdapter(requireContext()).apply {
+        return DataBindingConfig(R.layout.syj_category_fragment, BR.syjCategoryFVM, mVM)
+            .addBindinParam(BR.homeFragmentAdapter, SyjInfoListAdapter(requireContext()).apply {
                 setOnItemClickListener(setItemClick())
             })
-            .addBindinParam(101, listRefresh)
-            .addBindinParam(100, listLoadMore)
+            .addBindinParam(BR.homeFragmentDataGoodsRefresh, listRefresh)
+            .addBindinParam(BR.homeFragmentDataGoodsLoadMore, listLoadMore)
     }
 
 

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.TaskAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -95,8 +96,8 @@ class TaskCenterFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // binding variable ids: 211 for the view model, 13 for the click proxy
-        return DataBindingConfig(R.layout.task_center_fragment, 211, mVM)
-            .addBindinParam(13, ClickProxy())
+        return DataBindingConfig(R.layout.task_center_fragment, BR.taskVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
+import com.melrino.koc.BR
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.melrino.koc.R
@@ -112,7 +113,7 @@ class TaskChildFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.task_child_fragment, 6, mVM)
+        return DataBindingConfig(R.layout.task_child_fragment, BR.aiRecordVM, mVM)
     }
 
     override fun initViewModel() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.TaskFragmentTabAdapter
 import com.melrino.koc.app.DataBindingConfig
@@ -54,7 +55,7 @@ class TaskFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.task_fragment, 122, mVM
+            R.layout.task_fragment, BR.mainTaskVM, mVM
         )
     }
 

@@ -20,7 +20,7 @@ class ToolFragment : BaseFragment() {
 
     override fun initViewModel() {}
 
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_tool, 220, toolStates)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_tool, BR.toolStates, toolStates)
         .addBindinParam(BR.adapter, BeanAdapter<ToolMenuBean>(requireContext(), R.layout.tools_menu_recycler_item, BR.bean).apply {
             setOnItemClickListener { view, bean, position -> onMenuItemClick(this@ToolFragment, view, bean, position) }
         })

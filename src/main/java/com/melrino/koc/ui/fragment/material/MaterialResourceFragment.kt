@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CollegeResourceAdapter
 import com.melrino.koc.adapter.MaterialResourceAdapter
@@ -87,21 +88,21 @@ class MaterialResourceFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.material_resource_fragment, 126, mVM)
+        return DataBindingConfig(R.layout.material_resource_fragment, BR.materialResourceVM, mVM)
                 // 素材 RecyclerView 的适配器
-                .addBindinParam(190, MaterialResourceAdapter(requireContext()).apply {
+                .addBindinParam(BR.storeAdapter, MaterialResourceAdapter(requireContext()).apply {
                     // 素材 item 点击事件
                     setOnItemClickListener(setItemClick())
                 })
                 // 课程 RecyclerView 的适配器
-                .addBindinParam(25, CollegeResourceAdapter(requireContext()).apply {
+                .addBindinParam(BR.collegeAdapter, CollegeResourceAdapter(requireContext()).apply {
                     // 课程 item 点击事件
                     setOnItemClickListener(setItemClick())
                 })
                 // 下拉刷新
-                .addBindinParam(125, materialRefresh)
+                .addBindinParam(BR.materialRefresh, materialRefresh)
                 // 上拉加载
-                .addBindinParam(124, materialLoadMore)
+                .addBindinParam(BR.materialLoadMore, materialLoadMore)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

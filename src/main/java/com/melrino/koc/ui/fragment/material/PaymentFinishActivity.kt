@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebSettings
 import androidx.activity.viewModels
+import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.app.DataBindingConfig
 import com.melrino.koc.base.BaseActivity
@@ -32,8 +33,8 @@ class PaymentFinishActivity : BaseActivity() {
     private var jumpType: String = ""
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.payment_finish_activity, 150, mVM).addBindinParam(
-                13, ClickProxy()
+        return DataBindingConfig(R.layout.payment_finish_activity, BR.pVm, mVM).addBindinParam(
+                BR.bindClick, ClickProxy()
         )
     }
 
