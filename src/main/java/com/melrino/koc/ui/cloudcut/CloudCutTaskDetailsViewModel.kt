@@ -60,7 +60,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
         if (taskId.notN.toInt() == 0) return
         viewModelLaunch {
             DataRepository.instance.getCloudCutTaskDetails(taskId.notN.toInt(),
-                CloudCutRequestResultPosterD(result, 0))
+                RequestResultPoster(result, 0))
         }
     }
 
@@ -74,7 +74,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
             // second argument is always 1.
             DataRepository.instance.getCloudCutTaskWorksList(taskId.notN.toInt(),
                 1,
-                CloudCutRequestResultPosterA(worksResult, 1))
+                RequestResultPoster(worksResult, 1))
         }
     }
 
@@ -83,7 +83,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
      */
     fun getUserDYInfo() {
         viewModelLaunch {
-            DataRepository.instance.getUserDYInfo(CloudCutRequestResultPosterB(dyResult, 2))
+            DataRepository.instance.getUserDYInfo(RequestResultPoster(dyResult, 2))
         }
     }
 
@@ -93,7 +93,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
      */
     fun bindDYInfo(code: String) {
         viewModelLaunch {
-            DataRepository.instance.bindingDy(code, CloudCutRequestResultPosterC(dyBindResult, 1))
+            DataRepository.instance.bindingDy(code, RequestResultPoster(dyBindResult, 1))
         }
     }
     /**
@@ -101,7 +101,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
      */
     fun submitTaskApply() {
         viewModelLaunch {
-            DataRepository.instance.submitTaskApply(taskId.notN.toInt(), CloudCutRequestResultPosterD(taskApplyResult, 1))
+            DataRepository.instance.submitTaskApply(taskId.notN.toInt(), RequestResultPoster(taskApplyResult, 1))
         }
     }
 
@@ -111,7 +111,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
      */
     fun submitTaskVideoApply(videoUrl: String) {
         viewModelLaunch {
-            DataRepository.instance.submitTaskVideoApply(taskId.notN.toInt(), videoUrl, CloudCutRequestResultPosterA(taskVideoApplyResult, 2))
+            DataRepository.instance.submitTaskVideoApply(taskId.notN.toInt(), videoUrl, RequestResultPoster(taskVideoApplyResult, 2))
         }
     }
 
@@ -121,7 +121,7 @@ class CloudCutTaskDetailsViewModel : BaseViewModel() {
      */
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.instance.requestCDK(code, CloudCutRequestResultPosterC(cdkResult, 2))
+            DataRepository.instance.requestCDK(code, RequestResultPoster(cdkResult, 2))
         }
     }
 }

@@ -16,9 +16,9 @@ class CloudCutVerityCardViewModel : BaseViewModel() {
 
     fun getMyCardList() {
         viewModelLaunch {
-            // cardsResult is handed to DetailsResultPoster as the destination, so initial loads
+            // cardsResult is handed to RequestResultPoster as the destination, so initial loads
             // and refreshes report through the same result.
-            DataRepository.instance.getUserVerityCardList(DetailsResultPoster(cardsResult, 4))
+            DataRepository.instance.getUserVerityCardList(RequestResultPoster(cardsResult, 4))
         }
     }
 }

@@ -31,7 +31,7 @@ class CloudCutVerityViewModel : BaseViewModel() {
         viewModelLaunch {
             // The outcome is delivered by posting to dyInfoResult rather than returned, so callers
             // must observe that field.
-            DataRepository.instance.getUserDYInfo(CloudCutRequestResultPosterD(dyInfoResult, 2))
+            DataRepository.instance.getUserDYInfo(RequestResultPoster(dyInfoResult, 2))
         }
     }
 
@@ -41,7 +41,7 @@ class CloudCutVerityViewModel : BaseViewModel() {
     fun submitDYVerity(shareUrl: String) {
         viewModelLaunch {
             // shareUrl is forwarded unchanged, and the outcome is posted to verityResult.
-            DataRepository.instance.verityDYInfo(shareUrl, CloudCutRequestResultPosterA(verityResult, 3))
+            DataRepository.instance.verityDYInfo(shareUrl, RequestResultPoster(verityResult, 3))
         }
     }
 }

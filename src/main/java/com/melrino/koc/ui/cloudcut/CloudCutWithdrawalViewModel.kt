@@ -19,7 +19,7 @@ class CloudCutWithdrawalViewModel : BaseViewModel() {
         viewModelLaunch {
             // No amount or account is passed from this screen. The outcome is posted to result for
             // the activity to observe.
-            DataRepository.instance.submitCloudCutWithdrawal(CloudCutRequestResultPosterC(result, 5))
+            DataRepository.instance.submitCloudCutWithdrawal(RequestResultPoster(result, 5))
         }
     }
 }

@@ -16,9 +16,7 @@ import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.MutableResultPoster
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class CreationViewModel : BaseViewModel() {
 
@@ -44,7 +42,7 @@ class CreationViewModel : BaseViewModel() {
     fun getConfigureInfo() {
         viewModelLaunch {
             DataRepository.instance.getConfigureInfo(
-                CloudCutRequestResultPosterA(
+                RequestResultPoster(
                     configureResult,
                     5
                 )
@@ -72,7 +70,7 @@ class CreationViewModel : BaseViewModel() {
     fun getTxtExamples() {
         viewModelLaunch {
             DataRepository.instance.getTxtExamples(
-                CloudCutRequestResultPosterC(
+                RequestResultPoster(
                     txtExampleResult,
                     7
                 )
@@ -87,7 +85,7 @@ class CreationViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestCDK(
                 code,
-                CloudCutRequestResultPosterD(cdkResult, 5)
+                RequestResultPoster(cdkResult, 5)
             )
         }
     }
@@ -100,7 +98,7 @@ class CreationViewModel : BaseViewModel() {
             // Sends mTaskRequestBean as it stands, including any uImage set by upLoadOss.
             DataRepository.instance.submitTask(
                 mTaskRequestBean,
-                CloudCutRequestResultPosterA(taskResult, 6)
+                RequestResultPoster(taskResult, 6)
             )
         }
     }

@@ -15,9 +15,7 @@ import com.melrino.koc.base.FriendsNumberRanking
 import com.melrino.koc.base.RechargeMoneyRanking
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutResultForwarder
-import com.melrino.koc.ui.cloudcut.CloudCutResultPoster
-import com.melrino.koc.ui.cloudcut.CloudCutResultRelay
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class DistrFragmentDataRequest: BaseViewModel() {
     /**
@@ -31,12 +29,12 @@ class DistrFragmentDataRequest: BaseViewModel() {
     val submit: MutableLiveData<ArrayList<DistrDataStates>> = MutableLiveData()
 
     fun requestDeliveryRanking(){
-        viewModelLaunch { DataRepository.instance.requestDistriDeliverNumber(CloudCutResultPoster(delivery, 0)) }
+        viewModelLaunch { DataRepository.instance.requestDistriDeliverNumber(RequestResultPoster(delivery, 0)) }
     }
     fun requestFriendsRanking(){
-        viewModelLaunch { DataRepository.instance.requestDistriFriendsNumber(CloudCutResultRelay(friends, 6)) }
+        viewModelLaunch { DataRepository.instance.requestDistriFriendsNumber(RequestResultPoster(friends, 6)) }
     }
     fun requestRechargesRanking(){
-        viewModelLaunch { DataRepository.instance.requestDistriRechargesNumber(CloudCutResultForwarder(recharges, 0)) }
+        viewModelLaunch { DataRepository.instance.requestDistriRechargesNumber(RequestResultPoster(recharges, 0)) }
     }
 }

@@ -6,8 +6,7 @@ import com.melrino.koc.base.DubberListState
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class DubberListViewModel constructor() : BasePageViewModel<DubberListState>() {
     /**
@@ -22,12 +21,12 @@ class DubberListViewModel constructor() : BasePageViewModel<DubberListState>() {
             // on as the list type.
             if (type == -1) {  // 收藏的配音员
                 requestNewData(isRefresh) {
-                    DataRepository.instance.requestDubberCollectionList(it, CloudCutRequestResultPosterD(submitAll, 7))
+                    DataRepository.instance.requestDubberCollectionList(it, RequestResultPoster(submitAll, 7))
                 }
             } else { // 配音
                 requestNewData(isRefresh = isRefresh) {
                     DataRepository.instance.requestDubberList(type, it,
-                        callback = CloudCutRequestResultPosterA(submitAll, 1)
+                        callback = RequestResultPoster(submitAll, 1)
                     )
                 }
             }

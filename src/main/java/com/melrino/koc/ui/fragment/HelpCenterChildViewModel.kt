@@ -5,7 +5,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.QuestionBean
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class HelpCenterChildViewModel : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class HelpCenterChildViewModel : BaseViewModel() {
      */
     fun getQuestionList(id: Int) {
         viewModelLaunch {
-            DataRepository.instance.getQuestionList(id, CloudCutRequestResultPosterD(result, 8))
+            DataRepository.instance.getQuestionList(id, RequestResultPoster(result, 8))
         }
     }
 

@@ -5,7 +5,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.ClassState
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.RequestResultForwarder
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class HomeChildViewModel : BaseViewModel() {
     val classifition: MutableResult<RequestResult<ArrayList<ClassState>>> = MutableResult()
@@ -15,7 +15,7 @@ class HomeChildViewModel : BaseViewModel() {
      */
     fun requestClassifition(listType: Boolean) {
         viewModelLaunch {
-            DataRepository.instance.requestHomeClassifications(listType, RequestResultForwarder(classifition, 1))
+            DataRepository.instance.requestHomeClassifications(listType, RequestResultPoster(classifition, 1))
         }
     }
 }

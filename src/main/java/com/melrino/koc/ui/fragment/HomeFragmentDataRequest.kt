@@ -12,7 +12,7 @@ import com.melrino.koc.base.HomeTaskState
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 import java.util.ArrayList
 
 class HomeFragmentDataRequest: BasePageViewModel<HomeTaskState>() {
@@ -32,7 +32,7 @@ class HomeFragmentDataRequest: BasePageViewModel<HomeTaskState>() {
                 DataRepository.instance
                     .requestHomeCommoditiles(
                         this@HomeFragmentDataRequest.cid.value?:0, it, 1, listType, cid,
-                        CloudCutRequestResultPosterC(commiditiesData, 2)
+                        RequestResultPoster(commiditiesData, 2)
                     )
             }
         }

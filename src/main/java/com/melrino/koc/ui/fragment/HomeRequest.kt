@@ -19,8 +19,7 @@ import com.melrino.koc.reform.getStatusBarHeight
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class HomeRequest:BaseViewModel() {
     /**
@@ -49,19 +48,19 @@ class HomeRequest:BaseViewModel() {
         viewModelLaunch{
             // The response reaches observers of classifition through the poster, not through a
             // return value.
-            DataRepository.instance.requestHomeClassifications(true, CloudCutRequestResultPosterC(classifition,1))
+            DataRepository.instance.requestHomeClassifications(true, RequestResultPoster(classifition,1))
         }
     }
     fun requestDeliveryRanking(){
         viewModelLaunch{
-            DataRepository.instance.requestDistriDeliverNumber( CloudCutRequestResultPosterC(delivery,3))
+            DataRepository.instance.requestDistriDeliverNumber( RequestResultPoster(delivery,3))
         }
     }
     fun requestRechargesRanking(){
         viewModelLaunch{
             // Unlike the other two requests, this one wraps its holder in PosterD instead of
             // PosterC.
-            DataRepository.instance.requestDistriRechargesNumber( CloudCutRequestResultPosterD(recharges,9))
+            DataRepository.instance.requestDistriRechargesNumber( RequestResultPoster(recharges,9))
         }
     }
 

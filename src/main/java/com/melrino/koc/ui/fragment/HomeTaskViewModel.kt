@@ -11,7 +11,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.ClassState
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class HomeTaskViewModel : BaseViewModel() {
     val taskFragmentData = MutableResult<MainTaskData>()
@@ -21,7 +21,7 @@ class HomeTaskViewModel : BaseViewModel() {
 
     fun getQuestionCategory() {
         viewModelLaunch {
-            DataRepository.instance.getCuTaskCategory(CloudCutRequestResultPosterA(result,3))
+            DataRepository.instance.getCuTaskCategory(RequestResultPoster(result,3))
         }
     }
 }

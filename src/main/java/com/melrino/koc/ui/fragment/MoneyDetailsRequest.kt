@@ -7,9 +7,7 @@ import com.melrino.koc.base.PageBean
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 import java.util.ArrayList
 
 /**
@@ -35,7 +33,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
         // The value that requestNewData hands to the block is passed on as the first argument.
         requestNewData(isRefresh) {
             DataRepository.instance.requestAccountDetailed(
-                it, 0, CloudCutRequestResultPosterD(
+                it, 0, RequestResultPoster(
                     allMoneyDetailsData, 10
                 )
             )
@@ -49,7 +47,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
     fun requestFriendDetails(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
             DataRepository.instance.requestAccountDetailed(
-                it, CloudCutRequestResultPosterA(
+                it, RequestResultPoster(
                     friendDetailsData, 4
                 )
             )
@@ -60,7 +58,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
     fun requestOne(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
             DataRepository.instance.requestAccountDetailed(
-                it, 3, CloudCutRequestResultPosterC(
+                it, 3, RequestResultPoster(
                     oneMoneyDetailsData, 2
                 )
             )
@@ -74,7 +72,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates>() {
     fun requestTwo(isRefresh: Boolean = true) {
         requestNewData(isRefresh) {
             DataRepository.instance.requestAccountDetailed(
-                it, 5, CloudCutRequestResultPosterC(
+                it, 5, RequestResultPoster(
                     twoMoneyDetailsData, 4
                 )
             )

@@ -9,9 +9,7 @@ import com.melrino.koc.base.InvitationMeInfoState
 import com.melrino.koc.base.PurchaseInfo
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterA
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 /**
  * Each method runs inside viewModelLaunch and gives the repository a poster that wraps the target
@@ -31,26 +29,26 @@ class MyFragmentRequest : BaseViewModel() {
         // The poster type and its number differ per request; keep each pairing unchanged when
         // copying a call.
         DataRepository.instance.requestBindInvitation(code,
-            CloudCutRequestResultPosterA(bindInviation, 5))
+            RequestResultPoster(bindInviation, 5))
     }
     //获取账户总览
     fun getOverview_2() = viewModelLaunch{
         DataRepository.instance.requestOverview(
-            CloudCutRequestResultPosterC(overview, 3))
+            RequestResultPoster(overview, 3))
     }
     //绑定抖音
     fun requestBindingDy(code: String) = viewModelLaunch{
         DataRepository.instance.bindingDy(
-            code,CloudCutRequestResultPosterC(bindingDy, 5))
+            code,RequestResultPoster(bindingDy, 5))
     }
     //我邀请的小伙伴
     fun requestInviationMe() = viewModelLaunch{
         DataRepository.instance.requestInvitationMeInfo(
-            CloudCutRequestResultPosterD(invitationMe, 11))
+            RequestResultPoster(invitationMe, 11))
     }
 
     //vip列表
     fun requestVipInfo() = viewModelLaunch {
-        DataRepository.instance.requestVipInfo(CloudCutRequestResultPosterA(vipInfo, 6))
+        DataRepository.instance.requestVipInfo(RequestResultPoster(vipInfo, 6))
     }
 }

@@ -5,7 +5,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.TaskOpenStatus
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class TaskCenterViewModel : BaseViewModel() {
     val taskStatus = MutableResult<RequestResult<TaskOpenStatus>>()
@@ -16,7 +16,7 @@ class TaskCenterViewModel : BaseViewModel() {
      */
     fun getTaskOpenStatus(id: Int) {
         viewModelLaunch {
-            DataRepository.instance.getTaskOpenStatus(id, CloudCutRequestResultPosterC(taskStatus, 6))
+            DataRepository.instance.getTaskOpenStatus(id, RequestResultPoster(taskStatus, 6))
         }
     }
 

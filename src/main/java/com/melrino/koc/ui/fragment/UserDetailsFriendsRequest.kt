@@ -7,8 +7,7 @@ import com.melrino.koc.base.PageBean
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterC
-import com.melrino.koc.ui.cloudcut.CloudCutRequestResultPosterD
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class UserDetailsFriendsRequest : BasePageViewModel<FriendsData>() {
 
@@ -27,13 +26,13 @@ class UserDetailsFriendsRequest : BasePageViewModel<FriendsData>() {
     fun requestOne(isReFresh: Boolean = true, id: Int = 0) {
       requestNewData(isReFresh) {
           DataRepository.instance
-              .requestOneFriendsData(it, CloudCutRequestResultPosterC(oneFriendsData, 8), if (id == 0) "" else "$id")
+              .requestOneFriendsData(it, RequestResultPoster(oneFriendsData, 8), if (id == 0) "" else "$id")
       }
     }
 
     fun requestTwo(isReFresh: Boolean = true, id: Int = 0) {
         requestNewData(isReFresh) {
-            DataRepository.instance.requestTwoFriendsData(it,CloudCutRequestResultPosterD(twoFriendsData, 12),
+            DataRepository.instance.requestTwoFriendsData(it,RequestResultPoster(twoFriendsData, 12),
                 if(id == 0) "" else "$id" )
         }
     }

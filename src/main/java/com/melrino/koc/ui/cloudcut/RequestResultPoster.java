@@ -4,21 +4,21 @@ import com.kunminx.architecture.domain.message.MutableResult;
 import com.melrino.koc.request.RequestResult;
 
 // Posts each received request result to the wrapped MutableResult.
-public final class CloudCutRequestResultPosterD implements RequestResult.Callback {
+public final class RequestResultPoster implements RequestResult.Callback {
     /**
-     * Has no effect. Only the default case exists, so any value posts.
+     * Never read. Every branch value takes the default, so each result is posted.
      */
     public final int branch;
     public final MutableResult result;
 
-    public CloudCutRequestResultPosterD(MutableResult result, int branch) {
+    public RequestResultPoster(MutableResult result, int branch) {
         this.branch = branch;
         this.result = result;
     }
 
     @Override
     public final void onResult(RequestResult requestResult) {
-        // Forwards every result, null or failed ones included, without inspecting it.
+        // Posts every result, null included, with no filtering or error check.
         switch (branch) {
             default:
                 result.postValue(requestResult);
