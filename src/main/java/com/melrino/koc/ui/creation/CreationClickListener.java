@@ -13,9 +13,9 @@ public final class CreationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public CreationClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CreationClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

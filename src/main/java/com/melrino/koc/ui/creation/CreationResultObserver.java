@@ -20,9 +20,9 @@ public final class CreationResultObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public CreationResultObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CreationResultObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

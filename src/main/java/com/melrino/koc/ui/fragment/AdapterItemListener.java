@@ -16,20 +16,20 @@ public final class AdapterItemListener implements BaseDataBindingAdapter.OnItemC
     public final int kind;
     public final Object target;
 
-    public AdapterItemListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AdapterItemListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object bean, int position) {
         switch (this.kind) {
             case 0:
-                HelpCenterChildFragment.onItemClicked((HelpCenterChildFragment) this.target, view, (QuestionBean) obj, i);
+                HelpCenterChildFragment.onItemClicked((HelpCenterChildFragment) this.target, view, (QuestionBean) bean, position);
                 return;
             // Any kind but 0 needs target to be a MoreImageAdapter.
             default:
-                SourceMoreImageFragment.onImageItemClick((MoreImageAdapter) this.target, view, (MoreImageData) obj, i);
+                SourceMoreImageFragment.onImageItemClick((MoreImageAdapter) this.target, view, (MoreImageData) bean, position);
                 return;
         }
     }
@@ -38,7 +38,7 @@ public final class AdapterItemListener implements BaseDataBindingAdapter.OnItemC
      * Ignores kind: target must be a Function4 whenever child clicks are wired here.
      */
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnChildClickListener
-    public final void onChildClick(View v, View view, Object obj, int i) {
-        HomeFragmentDataView.invokeChildClick((Function4) this.target, v, view, (HomeTaskState) obj, i);
+    public final void onChildClick(View holder, View view, Object bean, int position) {
+        HomeFragmentDataView.invokeChildClick((Function4) this.target, holder, view, (HomeTaskState) bean, position);
     }
 }

@@ -20,10 +20,10 @@ public final class BindingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public BindingObserver(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public BindingObserver(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // androidx.lifecycle.Observer

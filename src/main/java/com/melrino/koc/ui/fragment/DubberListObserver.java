@@ -13,8 +13,8 @@ public final class DubberListObserver implements Observer {
     public final int kind;
     public final DubberListFragment target;
 
-    public DubberListObserver(DubberListFragment dubberListFragment, int i) {
-        this.kind = i;
+    public DubberListObserver(DubberListFragment dubberListFragment, int kind) {
+        this.kind = kind;
         this.target = dubberListFragment;
     }
 

@@ -12,8 +12,8 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentClickDispatcher(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentClickDispatcher(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

@@ -12,19 +12,19 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentClickListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentClickListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DistributionFragment.onViewClick((DistributionFragment) this.target, p0);
+                DistributionFragment.onViewClick((DistributionFragment) this.target, view);
                 return;
             default:
-                ((TaskFragment) this.target).onConsultClick(p0);
+                ((TaskFragment) this.target).onConsultClick(view);
                 return;
         }
     }

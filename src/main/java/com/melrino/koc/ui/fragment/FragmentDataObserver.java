@@ -15,8 +15,8 @@ public final class FragmentDataObserver implements Observer {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentDataObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentDataObserver(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

@@ -10,8 +10,8 @@ public final class FragmentLoadMoreListener implements t4.e_2 {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentLoadMoreListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentLoadMoreListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

@@ -10,8 +10,8 @@ public final class FragmentRefreshListener implements t4.f_2 {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentRefreshListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentRefreshListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

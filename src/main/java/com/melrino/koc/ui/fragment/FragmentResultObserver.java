@@ -13,8 +13,8 @@ public final class FragmentResultObserver implements Observer {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentResultObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentResultObserver(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

@@ -15,8 +15,8 @@ public final class FragmentStateObserver implements Observer {
     public final int kind;
     public final BaseFragment target;
 
-    public FragmentStateObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public FragmentStateObserver(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

@@ -12,8 +12,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseFragment target;
 
-    public HomeClickListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public HomeClickListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.target = baseFragment;
     }
 

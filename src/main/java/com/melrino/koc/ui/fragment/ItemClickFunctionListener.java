@@ -16,19 +16,19 @@ public final class ItemClickFunctionListener implements BaseDataBindingAdapter.O
     public final int kind;
     public final Function3 target;
 
-    public ItemClickFunctionListener(Function3 function3, int i) {
-        this.kind = i;
-        this.target = function3;
+    public ItemClickFunctionListener(Function3 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object bean, int position) {
         switch (this.kind) {
             case 0:
-                DubberListFragment.invokeItemClick(this.target, view, (DubberListState) obj, i);
+                DubberListFragment.invokeItemClick(this.target, view, (DubberListState) bean, position);
                 return;
             default:
-                SyjCategoryFragment.invokeItemClick(this.target, view, (SYJInfoBean) obj, i);
+                SyjCategoryFragment.invokeItemClick(this.target, view, (SYJInfoBean) bean, position);
                 return;
         }
     }

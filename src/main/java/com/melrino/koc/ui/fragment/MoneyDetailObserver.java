@@ -12,8 +12,8 @@ public final class MoneyDetailObserver implements Observer {
     public final int kind;
     public final MoneyDetailFragment target;
 
-    public MoneyDetailObserver(MoneyDetailFragment moneyDetailFragment, int i) {
-        this.kind = i;
+    public MoneyDetailObserver(MoneyDetailFragment moneyDetailFragment, int kind) {
+        this.kind = kind;
         this.target = moneyDetailFragment;
     }
 

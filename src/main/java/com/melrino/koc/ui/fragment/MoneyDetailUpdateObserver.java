@@ -12,8 +12,8 @@ public final class MoneyDetailUpdateObserver implements Observer {
     public final int kind;
     public final MoneyDetailFragment target;
 
-    public MoneyDetailUpdateObserver(MoneyDetailFragment moneyDetailFragment, int i) {
-        this.kind = i;
+    public MoneyDetailUpdateObserver(MoneyDetailFragment moneyDetailFragment, int kind) {
+        this.kind = kind;
         this.target = moneyDetailFragment;
     }
 

@@ -13,8 +13,8 @@ public final class MyAuthObserver implements Observer {
     public final int kind;
     public final MyFragment target;
 
-    public MyAuthObserver(MyFragment myFragment, int i) {
-        this.kind = i;
+    public MyAuthObserver(MyFragment myFragment, int kind) {
+        this.kind = kind;
         this.target = myFragment;
     }
 

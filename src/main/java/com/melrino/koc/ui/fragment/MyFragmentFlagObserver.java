@@ -12,8 +12,8 @@ public final class MyFragmentFlagObserver implements Observer {
     public final int kind;
     public final MyFragment target;
 
-    public MyFragmentFlagObserver(MyFragment myFragment, int i) {
-        this.kind = i;
+    public MyFragmentFlagObserver(MyFragment myFragment, int kind) {
+        this.kind = kind;
         this.target = myFragment;
     }
 

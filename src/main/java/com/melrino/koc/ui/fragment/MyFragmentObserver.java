@@ -12,8 +12,8 @@ public final class MyFragmentObserver implements Observer {
     public final int kind;
     public final MyFragment target;
 
-    public MyFragmentObserver(MyFragment myFragment, int i) {
-        this.kind = i;
+    public MyFragmentObserver(MyFragment myFragment, int kind) {
+        this.kind = kind;
         this.target = myFragment;
     }
 

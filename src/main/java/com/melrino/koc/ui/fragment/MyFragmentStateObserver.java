@@ -12,8 +12,8 @@ public final class MyFragmentStateObserver implements Observer {
     public final int kind;
     public final MyFragment target;
 
-    public MyFragmentStateObserver(MyFragment myFragment, int i) {
-        this.kind = i;
+    public MyFragmentStateObserver(MyFragment myFragment, int kind) {
+        this.kind = kind;
         this.target = myFragment;
     }
 

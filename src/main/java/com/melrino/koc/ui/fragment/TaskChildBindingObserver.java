@@ -16,10 +16,10 @@ public final class TaskChildBindingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public TaskChildBindingObserver(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public TaskChildBindingObserver(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -18,22 +18,22 @@ public final class ToolItemClickListener implements BaseDataBindingAdapter.OnIte
     public final int kind;
     public final Object target;
 
-    public ToolItemClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ToolItemClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnItemClickListener
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object bean, int position) {
         switch (this.kind) {
             case 0:
-                HomeFragmentDataView.invokeItemClick((Function3) this.target, view, (HomeTaskState) obj, i);
+                HomeFragmentDataView.invokeItemClick((Function3) this.target, view, (HomeTaskState) bean, position);
                 return;
             case 1:
-                ((TaskChildFragment) this.target).onTaskItemClick(view, (CutTaskListBean) obj, i);
+                ((TaskChildFragment) this.target).onTaskItemClick(view, (CutTaskListBean) bean, position);
                 return;
             default:
-                ToolFragment.onMenuItemClick((ToolFragment) this.target, view, (ToolMenuBean) obj, i);
+                ToolFragment.onMenuItemClick((ToolFragment) this.target, view, (ToolMenuBean) bean, position);
                 return;
         }
     }

@@ -12,8 +12,8 @@ public final class UserDetailFriendsObserver implements Observer {
     public final int kind;
     public final UserDetailFriendsFragment target;
 
-    public UserDetailFriendsObserver(UserDetailFriendsFragment userDetailFriendsFragment, int i) {
-        this.kind = i;
+    public UserDetailFriendsObserver(UserDetailFriendsFragment userDetailFriendsFragment, int kind) {
+        this.kind = kind;
         this.target = userDetailFriendsFragment;
     }
 
