@@ -3,7 +3,6 @@ package com.melrino.koc.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import com.melrino.koc.BR
 import com.melrino.koc.R
 import com.melrino.koc.adapter.NewDubberListAdapter
@@ -32,11 +31,10 @@ class DubberListFragment : BaseFragment() {
         .addBindinParam(BR.dubberListRefresh, t4.f_2 { onRefresh(this, it) })
         .addBindinParam(BR.dubberListLoadMore, t4.e_2 { onLoadMoreRequested(this, it) })
 
-    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mVM.submitAll.observe(viewLifecycleOwner, DubberListObserver(this, 0) as Observer<Any?>)
-        parentVM.dubberListBean.observe(viewLifecycleOwner, DubberListObserver(this, 1) as Observer<Any?>)
+        mVM.submitAll.observe(viewLifecycleOwner, DubberListObserver(this, 0))
+        parentVM.dubberListBean.observe(viewLifecycleOwner, DubberListObserver(this, 1))
         mVM.requestCommdities(true, type)
     }
 

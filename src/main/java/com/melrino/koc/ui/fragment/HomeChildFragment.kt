@@ -18,7 +18,7 @@ import com.melrino.koc.request.RequestResult
 
 class HomeChildFragment : BaseFragment() {
     private val mVM: HomeChildViewModel by lazy {
-        getFragemntScopeViewModel(HomeChildViewModel::class.java) as HomeChildViewModel
+        getFragemntScopeViewModel(HomeChildViewModel::class.java)
     }
     /**
      * Both values are read from the arguments in onViewCreated and stay 0 when there are no
