@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrino.koc.base.BasePageViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -79,12 +81,10 @@ public abstract class BaseBinding extends ViewDataBinding implements ClickCallba
 
     protected final void pageListeners(SmartRefreshLayout layout, Object onRefresh, Object onLoadMore) {
         layout.setOnRefreshListener(l -> {
-            if (onRefresh instanceof t4.f_2) ((t4.f_2) onRefresh).onRefresh(l instanceof r4.e_2 ? (r4.e_2) l : null);
-            if (onRefresh instanceof listener.OnRefreshListener) ((listener.OnRefreshListener) onRefresh).onRefresh(l instanceof refresh.RefreshLayout ? (refresh.RefreshLayout) l : null);
+            if (onRefresh instanceof OnRefreshListener) ((OnRefreshListener) onRefresh).onRefresh(l);
         });
         layout.setOnLoadMoreListener(l -> {
-            if (onLoadMore instanceof t4.e_2) ((t4.e_2) onLoadMore).onLoadMore(l instanceof r4.e_2 ? (r4.e_2) l : null);
-            if (onLoadMore instanceof listener.LoadMoreListener) ((listener.LoadMoreListener) onLoadMore).onLoadMore(l instanceof refresh.RefreshLayout ? (refresh.RefreshLayout) l : null);
+            if (onLoadMore instanceof OnLoadMoreListener) ((OnLoadMoreListener) onLoadMore).onLoadMore(l);
         });
     }
 

@@ -6,6 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melrino.koc.R;
 import com.melrino.koc.base.BasePageViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 public abstract class PageBinding extends BaseBinding {
@@ -20,8 +23,8 @@ public abstract class PageBinding extends BaseBinding {
         else if (adapter instanceof com.melrino.koc.adapter.TeamFriendsAdapter) ((com.melrino.koc.adapter.TeamFriendsAdapter) adapter).setList((List) items);
     }
 
-    protected final void bindPage(BasePageViewModel<?> vm, Object adapter, t4.f_2 refresh, t4.e_2 loadMore) {
-        r4.e_2 layout = v(R.id.refreshLayout);
+    protected final void bindPage(BasePageViewModel<?> vm, Object adapter, OnRefreshListener refresh, OnLoadMoreListener loadMore) {
+        SmartRefreshLayout layout = v(R.id.refreshLayout);
         layout.setOnRefreshListener(l -> { if (refresh != null) refresh.onRefresh(layout); });
         layout.setOnLoadMoreListener(l -> { if (loadMore != null) loadMore.onLoadMore(layout); });
         if (vm == null) return;

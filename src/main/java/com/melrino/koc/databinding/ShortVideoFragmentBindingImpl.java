@@ -3,7 +3,8 @@ package com.melrino.koc.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.melrino.koc.BR;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
     public ShortVideoFragmentBindingImpl(DataBindingComponent component, View root) {
@@ -12,10 +13,10 @@ public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
 
     @Override
     protected void bind() {
-        listener.OnRefreshListener refresh = var(BR.refresh);
-        listener.LoadMoreListener loadMore = var(BR.loadMore);
+        OnRefreshListener refresh = var(BR.refresh);
+        OnLoadMoreListener loadMore = var(BR.loadMore);
         bindPage(var(BR.shortVideoVM), var(BR.shortVideoAdapter),
-                layout -> { if (refresh != null) refresh.onRefresh((RefreshLayout) layout); },
-                layout -> { if (loadMore != null) loadMore.onLoadMore((RefreshLayout) layout); });
+                layout -> { if (refresh != null) refresh.onRefresh(layout); },
+                layout -> { if (loadMore != null) loadMore.onLoadMore(layout); });
     }
 }

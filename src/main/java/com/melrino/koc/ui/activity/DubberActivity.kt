@@ -16,6 +16,9 @@ import com.melrino.koc.base.DubberListState
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class DubberActivity : BaseActivity() {
     private val mVM: DubberRequest by viewModels()
@@ -30,8 +33,8 @@ class DubberActivity : BaseActivity() {
             setOnItemClickListener { view, item, position -> invokeDubberItemClick({ _, bean, _ -> open(DubberDetailsActivity::class.java, bean) }, view, item, position) }
             setOnItemClidListener { holder, view, item, position -> invokeDubberChildClick({ _, _, bean, _ -> open(DubberConfigActivity::class.java, bean) }, holder, view, item, position) }
         })
-        .addBindinParam(BR.dubberDataGoodsRefresh, t4.f_2 { handleRefresh(this, it) })
-        .addBindinParam(BR.dubberDataGoodsLoadMore, t4.e_2 { handleLoadMore(this, it) })
+        .addBindinParam(BR.dubberDataGoodsRefresh, OnRefreshListener { handleRefresh(this, it) })
+        .addBindinParam(BR.dubberDataGoodsLoadMore, OnLoadMoreListener { handleLoadMore(this, it) })
 
     override fun initView() {
         mVM.dubberTopList.observe { onDubberResult(this, it) }
@@ -80,9 +83,9 @@ class DubberActivity : BaseActivity() {
             function(view, view2, item, position)
 
         @JvmStatic
-        fun handleRefresh(activity: DubberActivity, layout: r4.e_2?) = activity.mVM.requestDubberListOrCollection(true)
+        fun handleRefresh(activity: DubberActivity, layout: RefreshLayout?) = activity.mVM.requestDubberListOrCollection(true)
 
         @JvmStatic
-        fun handleLoadMore(activity: DubberActivity, layout: r4.e_2?) = activity.mVM.requestDubberListOrCollection(false)
+        fun handleLoadMore(activity: DubberActivity, layout: RefreshLayout?) = activity.mVM.requestDubberListOrCollection(false)
     }
 }

@@ -17,14 +17,15 @@ import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.showPage
 import com.melrino.koc.utils.copyContent
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GoodsVideoExamplesActivity : BaseActivity() {
     private val mVM: GoodsVideoExamplesViewModel by viewModels()
     private val mClipManager by lazy { getSystemService(CLIPBOARD_SERVICE) as ClipboardManager }
-    private val examplesRefresh = f_2 { mVM.requestExamples(true) }
-    private val examplesLoadMore = e_2 { mVM.requestExamples(false) }
+    private val examplesRefresh = OnRefreshListener { mVM.requestExamples(true) }
+    private val examplesLoadMore = OnLoadMoreListener { mVM.requestExamples(false) }
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.goods_video_examples_activity, BR.examplesVM, mVM)
         .addBindinParam(BR.examplesAdapter, GoodsVideoExamplesAdapter(this).apply {
@@ -63,10 +64,10 @@ class GoodsVideoExamplesActivity : BaseActivity() {
             function(view, view2, item, position)
 
         @JvmStatic
-        fun handleRefresh(activity: GoodsVideoExamplesActivity, layout: r4.e_2?) = activity.examplesRefresh.onRefresh(layout)
+        fun handleRefresh(activity: GoodsVideoExamplesActivity, layout: RefreshLayout) = activity.examplesRefresh.onRefresh(layout)
 
         @JvmStatic
-        fun handleLoadMore(activity: GoodsVideoExamplesActivity, layout: r4.e_2?) = activity.examplesLoadMore.onLoadMore(layout)
+        fun handleLoadMore(activity: GoodsVideoExamplesActivity, layout: RefreshLayout) = activity.examplesLoadMore.onLoadMore(layout)
 
         @JvmStatic
         fun handleRequestResult(activity: GoodsVideoExamplesActivity, result: RequestResult<PageBean<ArrayList<GoodsVideoExamplesBean>>>) =

@@ -1,11 +1,13 @@
 package com.melrino.koc.ui.activity;
 
 import com.melrino.koc.base.BaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback for five paged screens. The activity must be the one the caseId selects.
  */
-public final class LoadMoreListener implements t4.e_2 {
+public final class LoadMoreListener implements OnLoadMoreListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final BaseActivity activity;
@@ -16,7 +18,7 @@ public final class LoadMoreListener implements t4.e_2 {
     }
 
     @Override
-    public final void onLoadMore(r4.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // 0 is DubberActivity, 1 is GoodsVideoExamplesActivity, 2 is MyTaskListActivity, and 3 is
         // PeascodMotionVideoRecordActivity. Any other value is WithdrawalRecordActivity. For
         // example, caseId 2 with any other activity throws ClassCastException.

@@ -29,8 +29,8 @@ import com.melrino.koc.utils.showTaskStudyDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MyTaskListActivity : BaseActivity() {
     /**
@@ -153,7 +153,7 @@ class MyTaskListActivity : BaseActivity() {
     /**
      * 加载更多商品
      */
-    val taskGoodsLoadMore = e_2 {
+    val taskGoodsLoadMore = OnLoadMoreListener {
         // Load-more passes false, while refresh below calls requestCommdities with no argument.
         taskRequest.requestCommdities(false)
     }
@@ -161,7 +161,7 @@ class MyTaskListActivity : BaseActivity() {
     /**
      * 刷新商品
      */
-    val taskGoodsRefresh = f_2 {
+    val taskGoodsRefresh = OnRefreshListener {
         taskRequest.requestCommdities()
     }
 

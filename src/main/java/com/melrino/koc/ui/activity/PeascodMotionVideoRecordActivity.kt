@@ -21,8 +21,9 @@ import com.melrino.koc.base.PeascodOfficeTaskInfo
 import com.melrino.koc.databinding.PeascodMotionVideoRecordActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
-import listener.LoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class PeascodMotionVideoRecordActivity : BaseActivity() {
 
@@ -36,7 +37,7 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         mVM.requestRecord(true)
     }
 
-    private val recordLoadMore: LoadMoreListener = LoadMoreListener {
+    private val recordLoadMore: OnLoadMoreListener = OnLoadMoreListener {
         mVM.requestRecord(false)
     }
 
@@ -115,9 +116,9 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         fun invokeTaskItemClick(function: (View, PeascodOfficeTaskInfo, Int) -> Unit, view: View, bean: PeascodOfficeTaskInfo, position: Int) = function(view, bean, position)
 
         @JvmStatic
-        fun handleRefresh(activity: PeascodMotionVideoRecordActivity, layout: r4.e_2?) = activity.mVM.requestRecord(true)
+        fun handleRefresh(activity: PeascodMotionVideoRecordActivity, layout: RefreshLayout?) = activity.mVM.requestRecord(true)
 
         @JvmStatic
-        fun handleLoadMore(activity: PeascodMotionVideoRecordActivity, layout: r4.e_2?) = activity.mVM.requestRecord(false)
+        fun handleLoadMore(activity: PeascodMotionVideoRecordActivity, layout: RefreshLayout?) = activity.mVM.requestRecord(false)
     }
 }

@@ -1,12 +1,14 @@
 package com.melrino.koc.ui.activity;
 
 import com.melrino.koc.base.BaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback. It uses the same caseId-to-activity mapping as LoadMoreListener, so a
  * screen can pass one caseId to both.
  */
-public final class RefreshListener implements t4.f_2 {
+public final class RefreshListener implements OnRefreshListener {
     // Selects which handler the switch below calls.
     public final int caseId;
     public final BaseActivity activity;
@@ -17,7 +19,7 @@ public final class RefreshListener implements t4.f_2 {
     }
 
     @Override
-    public final void onRefresh(r4.e_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Any value other than 0 to 3 goes to WithdrawalRecordActivity. A mismatched activity
         // throws ClassCastException on the first refresh.
         switch (this.caseId) {

@@ -14,8 +14,9 @@ import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.WxSubmitMoneyState
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.fragment.showPage
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class WithdrawalRecordActivity : BaseActivity() {
     inner class ClickProxy(){
@@ -32,10 +33,10 @@ class WithdrawalRecordActivity : BaseActivity() {
             .addBindinParam(253,wxRecordRefresh)
             .addBindinParam(252,wxRecordLoadMore)
     }
-    private val wxRecordRefresh = f_2 { refreshLayout ->
+    private val wxRecordRefresh = OnRefreshListener { refreshLayout ->
         recordRequest.getWxRecord()
     }
-    private val wxRecordLoadMore = e_2 { refreshLayout ->
+    private val wxRecordLoadMore = OnLoadMoreListener { refreshLayout ->
         recordRequest.getWxRecord(false)
     }
 
@@ -55,9 +56,9 @@ class WithdrawalRecordActivity : BaseActivity() {
             activity.recordRequest.showPage(activity, result)
 
         @JvmStatic
-        fun handleRefresh(activity: WithdrawalRecordActivity, refreshLayout: r4.e_2?) = activity.recordRequest.getWxRecord()
+        fun handleRefresh(activity: WithdrawalRecordActivity, refreshLayout: RefreshLayout?) = activity.recordRequest.getWxRecord()
 
         @JvmStatic
-        fun handleLoadMore(activity: WithdrawalRecordActivity, refreshLayout: r4.e_2?) = activity.recordRequest.getWxRecord(false)
+        fun handleLoadMore(activity: WithdrawalRecordActivity, refreshLayout: RefreshLayout?) = activity.recordRequest.getWxRecord(false)
     }
 }

@@ -14,8 +14,9 @@ import com.melrino.koc.base.UserInfoState
 import com.melrino.koc.base.decodeObject
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CloudCutAccountActivity : BaseActivity(){
 
@@ -27,11 +28,11 @@ class CloudCutAccountActivity : BaseActivity(){
 
     private val mVM:CloudCutAccountViewModel by viewModels()
 
-    private val refresh: f_2 = f_2 {
+    private val refresh: OnRefreshListener = OnRefreshListener {
         mVM.getUserWorks(true)
     }
 
-    private val loadMore: e_2 = e_2 {
+    private val loadMore: OnLoadMoreListener = OnLoadMoreListener {
         mVM.getUserWorks(false)
     }
 
@@ -116,9 +117,9 @@ class CloudCutAccountActivity : BaseActivity(){
         fun handlePageData(activity: CloudCutAccountActivity, result: RequestResult<*>) = activity.pageData(result as RequestResult<PageBean<ArrayList<CloudCutTaskResultBean>>>)
 
         @JvmStatic
-        fun onLoadMore(activity: CloudCutAccountActivity, layout: r4.e_2?) = activity.loadMore.onLoadMore(layout)
+        fun onLoadMore(activity: CloudCutAccountActivity, layout: RefreshLayout) = activity.loadMore.onLoadMore(layout)
 
         @JvmStatic
-        fun onRefresh(activity: CloudCutAccountActivity, layout: r4.e_2?) = activity.refresh.onRefresh(layout)
+        fun onRefresh(activity: CloudCutAccountActivity, layout: RefreshLayout) = activity.refresh.onRefresh(layout)
     }
 }

@@ -9,13 +9,16 @@ import com.melrino.koc.base.BaseActivity
 import com.melrino.koc.base.CloudCutBalanceDetailsBean
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.RequestResult
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CloudCutBalanceDetailsActivity: BaseActivity() {
 
     private val mVM: CloudCutBalanceDetailsViewModel by viewModels()
 
-    private val refresh = t4.f_2 { mVM.getBalanceDetails(true) }
-    private val loadMore = t4.e_2 { mVM.getBalanceDetails(false) }
+    private val refresh = OnRefreshListener { mVM.getBalanceDetails(true) }
+    private val loadMore = OnLoadMoreListener { mVM.getBalanceDetails(false) }
 
     /**
      * Becomes true after the first non-empty page and is never reset. While it is false, every
@@ -87,9 +90,9 @@ class CloudCutBalanceDetailsActivity: BaseActivity() {
             activity.resultChanged(result as RequestResult<PageBean<ArrayList<CloudCutBalanceDetailsBean>>>)
 
         @JvmStatic
-        fun onLoadMore(activity: CloudCutBalanceDetailsActivity, layout: r4.e_2?) = activity.loadMore.onLoadMore(layout)
+        fun onLoadMore(activity: CloudCutBalanceDetailsActivity, layout: RefreshLayout) = activity.loadMore.onLoadMore(layout)
 
         @JvmStatic
-        fun onRefresh(activity: CloudCutBalanceDetailsActivity, layout: r4.e_2?) = activity.refresh.onRefresh(layout)
+        fun onRefresh(activity: CloudCutBalanceDetailsActivity, layout: RefreshLayout) = activity.refresh.onRefresh(layout)
     }
 }

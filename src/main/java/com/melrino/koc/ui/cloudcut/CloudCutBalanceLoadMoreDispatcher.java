@@ -1,9 +1,11 @@
 package com.melrino.koc.ui.cloudcut;
 
 import com.melrino.koc.ui.creation.AiImgRecordFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 // Forwards each load-more event to the handler selected by branch.
-public final class CloudCutBalanceLoadMoreDispatcher implements t4.e_2 {
+public final class CloudCutBalanceLoadMoreDispatcher implements OnLoadMoreListener {
     /**
      * 0 selects the balance details handler. Every other value selects
      * AiImgRecordFragment.onRecordLoadMore.
@@ -17,7 +19,7 @@ public final class CloudCutBalanceLoadMoreDispatcher implements t4.e_2 {
     }
 
     @Override
-    public final void onLoadMore(r4.e_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         // The target type is checked only by cast when load-more fires.
         switch (branch) {
             case 0:

@@ -3,9 +3,11 @@ package com.melrino.koc.ui.cloudcut;
 import com.melrino.koc.ui.fragment.ShortVideoFragment;
 import com.melrino.koc.ui.fragment.SyjCategoryFragment;
 import com.melrino.koc.ui.fragment.material.MaterialResourceFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 // Forwards each load-more event to the handler selected by branch.
-public final class CloudCutLoadMoreDispatcher implements t4.e_2 {
+public final class CloudCutLoadMoreDispatcher implements OnLoadMoreListener {
     /**
      * Any value other than 0 to 3 selects the MaterialResourceFragment handler, so a mistyped
      * branch runs that handler instead of failing.
@@ -19,7 +21,7 @@ public final class CloudCutLoadMoreDispatcher implements t4.e_2 {
     }
 
     @Override
-    public final void onLoadMore(r4.e_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         // The target cast is checked only when an event arrives, and a mismatched pairing throws
         // ClassCastException then. The layout is passed on unchanged.
         switch (branch) {

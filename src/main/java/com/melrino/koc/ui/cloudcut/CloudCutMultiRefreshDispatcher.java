@@ -6,9 +6,11 @@ import com.melrino.koc.ui.fragment.HomeFragmentDataView;
 import com.melrino.koc.ui.fragment.MoneyDetailFragment;
 import com.melrino.koc.ui.fragment.TaskChildFragment;
 import com.melrino.koc.ui.fragment.UserDetailFriendsFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // Forwards each refresh event to the handler selected by branch.
-public final class CloudCutMultiRefreshDispatcher implements t4.f_2 {
+public final class CloudCutMultiRefreshDispatcher implements OnRefreshListener {
     /**
      * Values 0 to 5 pick their own handler. Any other value, including negative ones, runs
      * UserDetailFriendsFragment.onRefresh.
@@ -26,7 +28,7 @@ public final class CloudCutMultiRefreshDispatcher implements t4.f_2 {
     }
 
     @Override
-    public final void onRefresh(r4.e_2 layout) {
+    public final void onRefresh(RefreshLayout layout) {
         // Numbering is independent of CloudCutRefreshDispatcher. Branch 1 means
         // AiImgRecordFragment here, not CloudCutTaskChildFragment.
         switch (branch) {

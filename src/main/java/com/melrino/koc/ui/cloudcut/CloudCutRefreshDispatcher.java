@@ -1,9 +1,11 @@
 package com.melrino.koc.ui.cloudcut;
 
 import com.melrino.koc.ui.fragment.material.MaterialResourceFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // Forwards each refresh event to the handler selected by branch.
-public final class CloudCutRefreshDispatcher implements t4.f_2 {
+public final class CloudCutRefreshDispatcher implements OnRefreshListener {
     /**
      * Only 0 and 1 have their own handler. Every other value goes to
      * MaterialResourceFragment.onMaterialRefresh.
@@ -17,7 +19,7 @@ public final class CloudCutRefreshDispatcher implements t4.f_2 {
     }
 
     @Override
-    public final void onRefresh(r4.e_2 layout) {
+    public final void onRefresh(RefreshLayout layout) {
         // The target type is checked by cast on each refresh, not at construction.
         switch (branch) {
             case 0:

@@ -20,9 +20,10 @@ import com.melrino.koc.base.CloudCutTaskBean
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Suppress("DEPRECATION")
 class CloudCutTaskChildFragment : BaseFragment() {
@@ -42,10 +43,10 @@ class CloudCutTaskChildFragment : BaseFragment() {
             function.invoke(view, bean, position)
 
         @JvmStatic
-        fun onRefresh(fragment: CloudCutTaskChildFragment, layout: r4.e_2) = fragment.mVM.requestCommdities(true)
+        fun onRefresh(fragment: CloudCutTaskChildFragment, layout: RefreshLayout) = fragment.mVM.requestCommdities(true)
 
         @JvmStatic
-        fun onLoadMore(fragment: CloudCutTaskChildFragment, layout: r4.e_2) = fragment.mVM.requestCommdities(false)
+        fun onLoadMore(fragment: CloudCutTaskChildFragment, layout: RefreshLayout) = fragment.mVM.requestCommdities(false)
 
         @JvmStatic
         fun handleTaskResult(fragment: CloudCutTaskChildFragment, result: RequestResult<PageBean<ArrayList<CloudCutTaskBean>>>) {
@@ -94,8 +95,8 @@ class CloudCutTaskChildFragment : BaseFragment() {
     }
 
     // 监听
-    private val refresh = f_2 { mVM.requestCommdities(true) }
-    private val loadMore = e_2 { mVM.requestCommdities(false) }
+    private val refresh = OnRefreshListener { mVM.requestCommdities(true) }
+    private val loadMore = OnLoadMoreListener { mVM.requestCommdities(false) }
 
     override fun initViewModel() {
     }

@@ -18,8 +18,9 @@ import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.TaskRequestBean
 import com.melrino.koc.databinding.AiImgRecordFragmentBinding
 import com.melrino.koc.request.RequestResult
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class AiImgRecordFragment : BaseFragment() {
     // 记录类型，取自参数 recordType
@@ -44,8 +45,8 @@ class AiImgRecordFragment : BaseFragment() {
     /**
      * Both lambdas read mType when they run, so they use the value taken from the arguments.
      */
-    private val recordRefresh = f_2 { mVM.requestRecord(type = mType) }
-    private val recordLoadMore = e_2 { mVM.requestRecord(false, type = mType) }
+    private val recordRefresh = OnRefreshListener { mVM.requestRecord(type = mType) }
+    private val recordLoadMore = OnLoadMoreListener { mVM.requestRecord(false, type = mType) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.ai_img_record_fragment, 6, mVM)
@@ -117,10 +118,10 @@ class AiImgRecordFragment : BaseFragment() {
             fragment.recordDataChanged(result as RequestResult<PageBean<ArrayList<AiImgTaskBean>>>)
 
         @JvmStatic
-        fun onRecordLoadMore(fragment: AiImgRecordFragment, layout: r4.e_2?) = fragment.recordLoadMore.onLoadMore(layout)
+        fun onRecordLoadMore(fragment: AiImgRecordFragment, layout: RefreshLayout) = fragment.recordLoadMore.onLoadMore(layout)
 
         @JvmStatic
-        fun onRecordRefresh(fragment: AiImgRecordFragment, layout: r4.e_2?) = fragment.recordRefresh.onRefresh(layout)
+        fun onRecordRefresh(fragment: AiImgRecordFragment, layout: RefreshLayout) = fragment.recordRefresh.onRefresh(layout)
 
         @JvmStatic
         fun newInstance(param1: Int) = AiImgRecordFragment().apply {

@@ -12,8 +12,8 @@ import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.CourseBean
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.WebActivity
-import listener.LoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CourseFragment : BaseFragment() {
     private lateinit var mVM: CourseRequest
@@ -28,7 +28,7 @@ class CourseFragment : BaseFragment() {
             setOnItemClickListener { view, bean, position -> onCourseItemClick(::openCourse, view, bean, position) }
         })
         .addBindinParam(BR.refresh, OnRefreshListener { mVM.requestCourses(true) })
-        .addBindinParam(BR.loadMore, LoadMoreListener { mVM.requestCourses(false) })
+        .addBindinParam(BR.loadMore, OnLoadMoreListener { mVM.requestCourses(false) })
 
     private fun openCourse(view: View, bean: CourseBean, position: Int) {
         val intent = Intent(mActivity, if (isLogin()) WebActivity::class.java else LoginActivity::class.java)

@@ -14,6 +14,9 @@ import com.melrino.koc.base.DubberListState
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.PeascodDubbingViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class DubberListFragment : BaseFragment() {
     private lateinit var mVM: DubberListViewModel
@@ -29,8 +32,8 @@ class DubberListFragment : BaseFragment() {
             @Suppress("UNCHECKED_CAST")
             setOnItemClickListener(ItemClickFunctionListener({ _: View, bean: DubberListState, _: Int -> parentVM.dubberListBean.value = bean }, 0) as BaseDataBindingAdapter.OnItemClickListener<DubberListState>)
         })
-        .addBindinParam(BR.dubberListRefresh, t4.f_2 { onRefresh(this, it) })
-        .addBindinParam(BR.dubberListLoadMore, t4.e_2 { onLoadMoreRequested(this, it) })
+        .addBindinParam(BR.dubberListRefresh, OnRefreshListener { onRefresh(this, it) })
+        .addBindinParam(BR.dubberListLoadMore, OnLoadMoreListener { onLoadMoreRequested(this, it) })
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,10 +67,10 @@ class DubberListFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onRefresh(fragment: DubberListFragment, layout: r4.e_2?) = fragment.mVM.requestCommdities(true, fragment.type)
+        fun onRefresh(fragment: DubberListFragment, layout: RefreshLayout?) = fragment.mVM.requestCommdities(true, fragment.type)
 
         @JvmStatic
-        fun onLoadMoreRequested(fragment: DubberListFragment, layout: r4.e_2?) = fragment.mVM.requestCommdities(false, fragment.type)
+        fun onLoadMoreRequested(fragment: DubberListFragment, layout: RefreshLayout?) = fragment.mVM.requestCommdities(false, fragment.type)
 
         @JvmStatic
         fun invokeItemClick(function: (View, DubberListState, Int) -> Unit, view: View, bean: DubberListState, position: Int) = function(view, bean, position)

@@ -1,12 +1,14 @@
 package com.melrino.koc.ui.fragment;
 
 import com.melrino.koc.base.BaseFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback shared by four list fragments; kind picks which one, and target must be of
  * that fragment's type.
  */
-public final class FragmentLoadMoreListener implements t4.e_2 {
+public final class FragmentLoadMoreListener implements OnLoadMoreListener {
     public final int kind;
     public final BaseFragment target;
 
@@ -16,7 +18,7 @@ public final class FragmentLoadMoreListener implements t4.e_2 {
     }
 
     @Override
-    public final void onLoadMore(r4.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
                 DubberListFragment.onLoadMoreRequested((DubberListFragment) this.target, refreshLayout);

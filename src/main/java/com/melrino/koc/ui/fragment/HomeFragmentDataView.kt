@@ -33,9 +33,10 @@ import com.melrino.koc.ui.activity.VideoActivity
 import com.melrino.koc.ui.activity.VideoMaterialActivity
 import com.melrino.koc.utils.copyContent
 import com.melrino.koc.utils.sendTalkingDataEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * hasData, mCId and mListType are internal, so other code in the module can read or change them
@@ -52,7 +53,7 @@ class HomeFragmentDataView : BaseFragment() {
     private val mClipManager by lazy { mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
     //商品列表刷新监听
-    private val homeFragmentDataGoodsRefresh = f_2 {
+    private val homeFragmentDataGoodsRefresh = OnRefreshListener {
         // Both list lambdas turn mCId into the platform code the request expects: CATEGORY_DOUYIN
         // gives 0, and any other value gives 1, including the unset default of -1.
         homeFragmentDataRequest.requestCommdities(
@@ -62,7 +63,7 @@ class HomeFragmentDataView : BaseFragment() {
     }
 
     //商品列表加载更多监听
-    private val homeFragmentDataGoodsLoadMore = e_2 {
+    private val homeFragmentDataGoodsLoadMore = OnLoadMoreListener {
         // Unlike the lambda above, this call passes false as its first argument. Every other
         // argument is built the same way.
         homeFragmentDataRequest.requestCommdities(false, mListType, if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1)
@@ -103,7 +104,7 @@ class HomeFragmentDataView : BaseFragment() {
         }
 
         @JvmStatic
-        fun onLoadMoreRequested(fragment: HomeFragmentDataView, layout: r4.e_2?) = fragment.homeFragmentDataGoodsLoadMore.onLoadMore(layout)
+        fun onLoadMoreRequested(fragment: HomeFragmentDataView, layout: RefreshLayout) = fragment.homeFragmentDataGoodsLoadMore.onLoadMore(layout)
 
         @JvmStatic
         fun invokeItemClick(function: (View, HomeTaskState, Int) -> Unit, view: View, bean: HomeTaskState, position: Int) = function(view, bean, position)
@@ -113,7 +114,7 @@ class HomeFragmentDataView : BaseFragment() {
             function(holder, view, bean, position)
 
         @JvmStatic
-        fun onRefresh(fragment: HomeFragmentDataView, layout: r4.e_2?) = fragment.homeFragmentDataGoodsRefresh.onRefresh(layout)
+        fun onRefresh(fragment: HomeFragmentDataView, layout: RefreshLayout) = fragment.homeFragmentDataGoodsRefresh.onRefresh(layout)
     }
 
     /**

@@ -13,8 +13,9 @@ import com.melrino.koc.base.BaseFragment
 import com.melrino.koc.base.DetailedStates
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.request.RequestResult
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MoneyDetailFragment : BaseFragment() {
     private val request: MoneyDetailsRequest by viewModels()
@@ -26,8 +27,8 @@ class MoneyDetailFragment : BaseFragment() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_details_money, BR.moneyDetailsRequest, request)
         .addBindinParam(BR.moneyDetailsAdapter, MoneyDetailsAdapter(requireContext()))
-        .addBindinParam(BR.detailsMoneyRefresh, f_2 { onRefresh(this, it) })
-        .addBindinParam(BR.detailsMoneyLoadMore, e_2 { onLoadMoreRequested(this, it) })
+        .addBindinParam(BR.detailsMoneyRefresh, OnRefreshListener { onRefresh(this, it) })
+        .addBindinParam(BR.detailsMoneyLoadMore, OnLoadMoreListener { onLoadMoreRequested(this, it) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,9 +64,9 @@ class MoneyDetailFragment : BaseFragment() {
         fun onUpdateListResult(fragment: MoneyDetailFragment, result: RequestResult<PageBean<ArrayList<DetailedStates>>>) = onDetailResult(fragment, result)
 
         @JvmStatic
-        fun onRefresh(fragment: MoneyDetailFragment, layout: r4.e_2?) = fragment.load(true)
+        fun onRefresh(fragment: MoneyDetailFragment, layout: RefreshLayout?) = fragment.load(true)
 
         @JvmStatic
-        fun onLoadMoreRequested(fragment: MoneyDetailFragment, layout: r4.e_2?) = fragment.load(false)
+        fun onLoadMoreRequested(fragment: MoneyDetailFragment, layout: RefreshLayout?) = fragment.load(false)
     }
 }

@@ -12,8 +12,8 @@ import com.melrino.koc.base.PageBean
 import com.melrino.koc.base.SelectMusicBean
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.SelectBackMusicActivity
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SelectMusicFragment : BaseFragment() {
     private lateinit var mVM: SelectMusicFragmentRequest
@@ -27,8 +27,8 @@ class SelectMusicFragment : BaseFragment() {
         .addBindinParam(BR.selctMusicFragmentItemAdapter, SelectMusicAdapter(requireContext()).apply {
             setOnItemClickListener { _, bean, _ -> (mActivity as SelectBackMusicActivity).selectMusic(bean) }
         })
-        .addBindinParam(BR.backMusicFragmentDataGoodsRefresh, f_2 { mVM.requestMusic(true) })
-        .addBindinParam(BR.backMusicFragmentDataGoodsLoadMore, e_2 { mVM.requestMusic(false) })
+        .addBindinParam(BR.backMusicFragmentDataGoodsRefresh, OnRefreshListener { mVM.requestMusic(true) })
+        .addBindinParam(BR.backMusicFragmentDataGoodsLoadMore, OnLoadMoreListener { mVM.requestMusic(false) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

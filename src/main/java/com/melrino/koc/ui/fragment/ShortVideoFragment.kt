@@ -18,9 +18,9 @@ import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.ShortVideoDetailsActivity
 import kotlinx.coroutines.launch
-import refresh.RefreshLayout
-import listener.LoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ShortVideoFragment : BaseFragment() {
 
@@ -36,10 +36,10 @@ class ShortVideoFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun forwardRefresh(fragment: ShortVideoFragment, layout: r4.e_2) = fragment.refresh.onRefresh(layout as RefreshLayout)
+        fun forwardRefresh(fragment: ShortVideoFragment, layout: RefreshLayout) = fragment.refresh.onRefresh(layout)
 
         @JvmStatic
-        fun forwardLoadMore(fragment: ShortVideoFragment, layout: r4.e_2?) = fragment.mVM.getShortVideoList(false)
+        fun forwardLoadMore(fragment: ShortVideoFragment, layout: RefreshLayout?) = fragment.mVM.getShortVideoList(false)
     }
 
     /**
@@ -54,7 +54,7 @@ class ShortVideoFragment : BaseFragment() {
     }
 
 
-    private val loadMore = object : LoadMoreListener {
+    private val loadMore = object : OnLoadMoreListener {
         override fun onLoadMore(e: RefreshLayout) {
             mVM.getShortVideoList(false)
         }

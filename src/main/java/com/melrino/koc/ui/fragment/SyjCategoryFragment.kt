@@ -17,6 +17,9 @@ import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.ui.activity.SyjCategoryViewModel
 import com.melrino.koc.ui.activity.SyjInfoActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 
 class SyjCategoryFragment : BaseFragment() {
@@ -42,10 +45,10 @@ class SyjCategoryFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun forwardRefresh(fragment: SyjCategoryFragment, layout: r4.e_2?) = fragment.listRefresh.onRefresh(layout)
+        fun forwardRefresh(fragment: SyjCategoryFragment, layout: RefreshLayout) = fragment.listRefresh.onRefresh(layout)
 
         @JvmStatic
-        fun forwardLoadMore(fragment: SyjCategoryFragment, layout: r4.e_2?) = fragment.listLoadMore.onLoadMore(layout)
+        fun forwardLoadMore(fragment: SyjCategoryFragment, layout: RefreshLayout) = fragment.listLoadMore.onLoadMore(layout)
 
         @JvmStatic
         fun invokeItemClick(function: (View, SYJInfoBean, Int) -> Unit, view: View, bean: SYJInfoBean, position: Int) = function(view, bean, position)
@@ -129,7 +132,7 @@ class SyjCategoryFragment : BaseFragment() {
     /**
      * 刷新
      */
-    private val listRefresh = t4.f_2 {
+    private val listRefresh = OnRefreshListener {
         // true asks for a refresh.
         mVM.requestCommdities(true)
     }
@@ -137,7 +140,7 @@ class SyjCategoryFragment : BaseFragment() {
     /**
      * 加载更多
      */
-    private val listLoadMore = t4.e_2 {
+    private val listLoadMore = OnLoadMoreListener {
         // false asks for more beyond what is loaded.
         mVM.requestCommdities(false)
     }

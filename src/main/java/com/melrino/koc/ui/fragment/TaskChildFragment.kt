@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.melrino.koc.R
@@ -44,7 +45,7 @@ class TaskChildFragment : BaseFragment() {
             }
 
         @JvmStatic
-        fun onRefresh(fragment: TaskChildFragment, layout: r4.e_2?) = fragment.mVM.requestRecord(fragment.mCId)
+        fun onRefresh(fragment: TaskChildFragment, layout: RefreshLayout?) = fragment.mVM.requestRecord(fragment.mCId)
     }
 
     private val mVM: TaskChildViewModel by lazy {

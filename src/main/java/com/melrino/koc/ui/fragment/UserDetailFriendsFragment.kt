@@ -13,8 +13,9 @@ import com.melrino.koc.base.FriendsData
 import com.melrino.koc.base.PageBean
 import com.melrino.koc.databinding.FragmentDetailsFriendsBinding
 import com.melrino.koc.request.RequestResult
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class UserDetailFriendsFragment : BaseFragment() {
     private val request: UserDetailsFriendsRequest by viewModels()
@@ -25,8 +26,8 @@ class UserDetailFriendsFragment : BaseFragment() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_details_friends, BR.userDetailsFriendsRequest, request)
         .addBindinParam(BR.detailsFriendsAdapter, TeamFriendsAdapter(requireContext()))
-        .addBindinParam(BR.detailsFriendsRefresh, f_2 { onRefresh(this, it) })
-        .addBindinParam(BR.detailsFriendsLoadMore, e_2 { onLoadMoreRequested(this, it) })
+        .addBindinParam(BR.detailsFriendsRefresh, OnRefreshListener { onRefresh(this, it) })
+        .addBindinParam(BR.detailsFriendsLoadMore, OnLoadMoreListener { onLoadMoreRequested(this, it) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,10 +62,10 @@ class UserDetailFriendsFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onRefresh(fragment: UserDetailFriendsFragment, layout: r4.e_2?) = fragment.load(true)
+        fun onRefresh(fragment: UserDetailFriendsFragment, layout: RefreshLayout?) = fragment.load(true)
 
         @JvmStatic
-        fun onLoadMoreRequested(fragment: UserDetailFriendsFragment, layout: r4.e_2?) = fragment.load(false)
+        fun onLoadMoreRequested(fragment: UserDetailFriendsFragment, layout: RefreshLayout?) = fragment.load(false)
 
         @JvmStatic
         fun onFriendChildClick(function: Function4<View, View, FriendsData, Int, Unit>, holder: View, view: View, bean: FriendsData, position: Int) =

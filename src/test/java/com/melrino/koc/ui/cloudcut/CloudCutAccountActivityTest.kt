@@ -47,7 +47,7 @@ class CloudCutAccountActivityTest {
     @Test
     fun loadingMoreWorksAppendsTheNextPage() {
         val account = open(CloudCutAccountActivity::class.java)
-        CloudCutAccountActivity.onLoadMore(account, null)
+        CloudCutAccountActivity.onLoadMore(account, account.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout))
         server.await { account.rows(R.id.recyclerView).takeIf { it == 3 } }
         assertEquals(listOf("page=1", "page=2"), server.sent("getCloudCutUserWorks").map { Regex("page=\\d").find(it)!!.value })
     }

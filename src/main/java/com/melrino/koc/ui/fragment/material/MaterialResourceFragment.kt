@@ -18,8 +18,9 @@ import com.melrino.koc.databinding.MaterialResourceFragmentBinding
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.ui.activity.LoginActivity
 import com.melrino.koc.utils.sendTalkingDataEvent
-import t4.e_2
-import t4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 // 素材资料 和 优质课程
 class MaterialResourceFragment : BaseFragment() {
@@ -51,14 +52,14 @@ class MaterialResourceFragment : BaseFragment() {
     }
 
     // 下拉刷新
-    private val materialRefresh = f_2 {
+    private val materialRefresh = OnRefreshListener {
         // Pull-to-refresh passes true and load-more passes false; the two callbacks differ only in
         // that flag.
         mVM.requestCommdities(mCategoryId, true)
     }
 
     // 上拉加载
-    private val materialLoadMore = e_2 {
+    private val materialLoadMore = OnLoadMoreListener {
         mVM.requestCommdities(mCategoryId, false)
     }
 
@@ -118,10 +119,10 @@ class MaterialResourceFragment : BaseFragment() {
             function.invoke(view, bean, position)
 
         @JvmStatic
-        fun onMaterialRefresh(fragment: MaterialResourceFragment, layout: r4.e_2?) = fragment.materialRefresh.onRefresh(layout)
+        fun onMaterialRefresh(fragment: MaterialResourceFragment, layout: RefreshLayout) = fragment.materialRefresh.onRefresh(layout)
 
         @JvmStatic
-        fun onMaterialLoadMore(fragment: MaterialResourceFragment, layout: r4.e_2?) = fragment.materialLoadMore.onLoadMore(layout)
+        fun onMaterialLoadMore(fragment: MaterialResourceFragment, layout: RefreshLayout) = fragment.materialLoadMore.onLoadMore(layout)
 
         @JvmStatic
         fun onCommoditiesLoaded(fragment: MaterialResourceFragment, result: RequestResult<PageBean<ArrayList<MaterialCollegeCourseBean>>>) {
