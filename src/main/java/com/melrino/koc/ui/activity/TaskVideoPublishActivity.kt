@@ -21,7 +21,7 @@ import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import download.Downloader
 import download.DownloadListener
-import fileutil.FileUtils
+import fileutils.FileNameUtils
 import share.EventBus
 import shareimpl.ShareClientImpl
 import sharemodel.PublishRequest
@@ -93,7 +93,7 @@ class TaskVideoPublishActivity : BaseActivity() {
         val url = mVM.videoBean.notN.url ?: ""
         // The extension is the text after the last dot, e.g. "…/clip.mp4" gives "mp4".
         val split = url.substring(url.lastIndexOf(".") + 1)
-        val fileName : String = "${FileUtils.fileNameOf(url)}.$split"
+        val fileName : String = "${FileNameUtils.getFileName(url)}.$split"
         val videoFile =
                 File(Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_MOVIES, fileName)
         // A file already saved under this name is published without downloading again.

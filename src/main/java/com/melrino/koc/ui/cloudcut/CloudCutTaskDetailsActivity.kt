@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import appcheck.AppInstallUtils
+import apputil.AppInstallUtils
 import com.melrino.koc.R
 import com.melrino.koc.adapter.CloudCutTaskDetailsAdapter
 import com.melrino.koc.adapter.CloudCutTaskDetailsLimitAdapter

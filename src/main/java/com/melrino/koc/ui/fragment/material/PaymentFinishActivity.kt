@@ -20,7 +20,7 @@ import com.melrino.koc.databinding.PaymentFinishActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.ui.activity.ConsultActivity
 import com.melrino.koc.utils.copyContent
-import p3.a_2
+import apputil.AppInstallUtils
 
 class PaymentFinishActivity : BaseActivity() {
     private val mVM: PaymentViewModel by viewModels()
@@ -65,10 +65,10 @@ class PaymentFinishActivity : BaseActivity() {
 
         fun openBD() {
             val pName = "com.baidu.netdisk"
-            // Even when a_2.b returns true, the launch intent can be null, so startActivity runs
-            // only when the package manager returns one; when a_2.b returns false, the install
+            // Even when AppInstallUtils.isAppInstalled returns true, the launch intent can be null, so startActivity runs
+            // only when the package manager returns one; when AppInstallUtils.isAppInstalled returns false, the install
             // prompt toast is shown instead.
-            if (a_2.b(this@PaymentFinishActivity, pName)) {
+            if (AppInstallUtils.isAppInstalled(this@PaymentFinishActivity, pName)) {
                 val intent: Intent? = applicationContext.packageManager.getLaunchIntentForPackage(pName)
                 if (intent != null) {
                     startActivity(intent)
