@@ -2,7 +2,7 @@ package com.melrino.koc.adapter;
 
 import android.view.View;
 
-import tabs.TabAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Kind 0 casts the target to HomeFragmentTabAdapter. Every other kind casts it to
@@ -12,10 +12,10 @@ import tabs.TabAdapter;
 public final class CategoryTabClickListener implements View.OnClickListener {
     // Selects which adapter type handles the click
     public final int kind;
-    public final TabAdapter target;
+    public final CommonNavigatorAdapter target;
     public final int position;
 
-    public CategoryTabClickListener(TabAdapter target,
+    public CategoryTabClickListener(CommonNavigatorAdapter target,
              int position,
              int kind) {
         this.kind = kind;

@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat
 import com.melrino.koc.R
 import com.melrino.koc.base.ClassState
 import com.melrino.koc.helperservice.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import tabs.TabAdapter
 
-class HomeFragmentTabAdapter(val list: ArrayList<ClassState>) : TabAdapter() {
+class HomeFragmentTabAdapter(val list: ArrayList<ClassState>) : CommonNavigatorAdapter() {
     private var clickItem: ((Int, ClassState) -> Unit)? = null
 
     fun setClickItem(block: (Int, ClassState) -> Unit) {

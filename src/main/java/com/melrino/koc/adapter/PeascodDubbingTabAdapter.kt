@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import com.melrino.koc.R
 import com.melrino.koc.base.ClassState
 import com.melrino.koc.helperservice.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import tabs.TabAdapter
 
-class PeascodDubbingTabAdapter(val list: ArrayList<ClassState>) : TabAdapter() {
+class PeascodDubbingTabAdapter(val list: ArrayList<ClassState>) : CommonNavigatorAdapter() {
     var clickItem: ((Int, ClassState) -> Unit)? = null
 
     override fun getCount(): Int = list.size

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.melrino.koc.R
 import com.melrino.koc.helperservice.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import tabs.TabAdapter
 
-class SourceTabAdapter(val list: ArrayList<String>) : TabAdapter() {
+class SourceTabAdapter(val list: ArrayList<String>) : CommonNavigatorAdapter() {
     var clickItem: ((Int) -> Unit)? = null
 
     override fun getCount(): Int = list.size

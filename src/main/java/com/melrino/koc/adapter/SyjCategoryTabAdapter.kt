@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat
 import com.melrino.koc.R
 import com.melrino.koc.base.SYJCategoryBean
 import com.melrino.koc.helperservice.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import tabs.TabAdapter
 
-class SyjCategoryTabAdapter(val list: ArrayList<SYJCategoryBean>) : TabAdapter() {
+class SyjCategoryTabAdapter(val list: ArrayList<SYJCategoryBean>) : CommonNavigatorAdapter() {
     var clickItem: ((Int, SYJCategoryBean) -> Unit)? = null
 
     override fun getCount(): Int = list.size

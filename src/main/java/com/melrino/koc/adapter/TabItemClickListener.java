@@ -2,7 +2,7 @@ package com.melrino.koc.adapter;
 
 import android.view.View;
 
-import tabs.TabAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Routes a tab click to one adapter's static handler, chosen by kind. The target must match the
@@ -11,10 +11,10 @@ import tabs.TabAdapter;
 public final class TabItemClickListener implements View.OnClickListener {
     // Selects which adapter type handles the click
     public final int kind;
-    public final TabAdapter target;
+    public final CommonNavigatorAdapter target;
     public final int position;
 
-    public TabItemClickListener(TabAdapter target,
+    public TabItemClickListener(CommonNavigatorAdapter target,
              int position,
              int kind) {
         this.kind = kind;

@@ -3,12 +3,12 @@ package com.melrino.koc.adapter
 
 import android.content.Context
 import android.graphics.Color
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import tabs.TabAdapter
 
-open class TitleTabAdapter(private val titles: List<String>, val onTab: (Int) -> Unit) : TabAdapter() {
+open class TitleTabAdapter(private val titles: List<String>, val onTab: (Int) -> Unit) : CommonNavigatorAdapter() {
     override fun getCount() = titles.size
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView = ColorTransitionPagerTitleView(context).apply {
