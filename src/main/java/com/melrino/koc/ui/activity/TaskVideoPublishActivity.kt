@@ -19,11 +19,10 @@ import com.melrino.koc.base.TaskVideoBean
 import com.melrino.koc.databinding.TaskVideoPublishActivityBinding
 import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
-import download.Downloader
+import download.DownloadHelper
 import download.DownloadListener
 import fileutils.FileNameUtils
-import share.EventBus
-import shareimpl.ShareClientImpl
+import share.ShareClientFactory
 import sharemodel.PublishRequest
 import sharemodel.PublishResult
 import java.io.File
@@ -107,7 +106,7 @@ class TaskVideoPublishActivity : BaseActivity() {
         // Set before the download starts so repeated taps in toDY are turned away until a callback
         // clears it.
         isDownloading = true
-        Downloader.instance().download(url, this, Environment.DIRECTORY_MOVIES, object : DownloadListener {
+        DownloadHelper.getInstance().download(url, this, Environment.DIRECTORY_MOVIES, object : DownloadListener {
             override fun onFileDownStatus(
                     status: Int,
                     obj: Any?,
@@ -173,7 +172,7 @@ class TaskVideoPublishActivity : BaseActivity() {
     }
 
     fun publishToDY(path: String) {
-        val shareClient = EventBus.create(this)
+        val shareClient = ShareClientFactory.create(this)
         val request = PublishRequest()
         // The non-null assertion relies on toDY having checked videoResult before the permission
         // request that leads here.
@@ -191,9 +190,8 @@ class TaskVideoPublishActivity : BaseActivity() {
         val mediaContent = MediaContent()
         mediaContent.mMediaObject = videoObject
         request.mediaContent = mediaContent
-        // The cast assumes EventBus.create returns a ShareClientImpl; useApp is set only when the
-        // app is installed.
-        if ((shareClient as ShareClientImpl).isAppInstalled) {
+        // useApp is set only when the app is installed.
+        if (shareClient.isAppInstalled) {
             request.useApp = true
         }
         shareClient.share(request)

@@ -32,8 +32,8 @@ import com.melrino.koc.ui.activity.MainAccountRequest
 import com.melrino.koc.utils.OnMyDialogListener
 import com.melrino.koc.utils.showVipCDK
 import java.io.File
-import downloader.DetailsResultPoster
-import downloader.PageResultPoster
+import downloader.FileDownloader
+import download.DownloadListener
 import util.UrlFileUtils
 
 class CreationResultActivity  : BaseActivity() {
@@ -312,8 +312,8 @@ class CreationResultActivity  : BaseActivity() {
             this.showToast("图片已保存到相册")
             return
         }
-        DetailsResultPoster.getInstance().download(url, this, Environment.DIRECTORY_PICTURES,
-            object : PageResultPoster {
+        FileDownloader.getInstance().download(url, this, Environment.DIRECTORY_PICTURES,
+            object : DownloadListener {
                 override fun onFileDownStatus(
                     status: Int,
                     obj: Any?,

@@ -11,20 +11,21 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import download.DownloadListener;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class DetailsResultPoster {
-    private static final DetailsResultPoster INSTANCE = new DetailsResultPoster();
+public final class FileDownloader {
+    private static final FileDownloader INSTANCE = new FileDownloader();
     private final OkHttpClient client = new OkHttpClient();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public static DetailsResultPoster getInstance() {
+    public static FileDownloader getInstance() {
         return INSTANCE;
     }
 
-    public void download(String url, Context context, String dirType, PageResultPoster listener) {
+    public void download(String url, Context context, String dirType, DownloadListener listener) {
         File file = new File(Environment.getExternalStoragePublicDirectory(dirType), url.substring(url.lastIndexOf('/') + 1));
         client.dispatcher().executorService().execute(() -> {
             try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {

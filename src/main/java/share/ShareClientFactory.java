@@ -5,8 +5,8 @@ import android.app.Activity;
 
 import shareimpl.ShareClientImpl;
 
-public final class EventBus {
-    private EventBus() {
+public final class ShareClientFactory {
+    private ShareClientFactory() {
     }
 
     public static ShareClientImpl create(Activity activity) {
