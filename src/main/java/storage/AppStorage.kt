@@ -4,11 +4,11 @@ package storage
 import com.melrino.koc.utils.Utils
 import java.io.File
 
-class DownloadManager {
+class AppStorage {
     fun getRecordDir(): File = File(Utils.getApp().filesDir, "record").apply { mkdirs() }
 
     companion object {
-        private val instance = DownloadManager()
+        private val instance = AppStorage()
 
         @JvmStatic
         fun getInstance() = instance

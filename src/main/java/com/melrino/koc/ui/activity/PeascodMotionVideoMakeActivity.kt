@@ -28,7 +28,7 @@ import com.melrino.koc.reform.showToast
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.utils.AudioSampler
 import com.melrino.koc.utils.showPeascodHelpDialog
-import storage.DownloadManager
+import storage.AppStorage
 import helper.UriPathHelper
 import analytics.AnalyticsTracker
 import java.io.File
@@ -299,7 +299,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     private fun startRecord() {
         // The name uses seconds, so two starts within the same second share one file name.
         val pcmFile = File(
-            DownloadManager.getInstance().getRecordDir(),
+            AppStorage.getInstance().getRecordDir(),
             "${System.currentTimeMillis() / 1000}.pcm"
         )
         mAudioPath = pcmFile.absolutePath
@@ -334,7 +334,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
         Log.e("encodeWAV", "name: $name")
         val pcmFile = File(pcmPath)
         val wavFile = File(
-            DownloadManager.getInstance().getRecordDir(),
+            AppStorage.getInstance().getRecordDir(),
             "${name}.wav"
         )
         // Conversion and upload happen only when the PCM file exists. Otherwise a toast reports
