@@ -5,7 +5,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 
 /** String checks and the transport encoding of report payloads. */
-public final class StringUtils2 {
+public final class StringUtils {
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alipay.sdk.app.c_2;
 
 import util.ObjectFactory;
-import util.StringUtils2;
+import util.StringUtils;
 
 import escape.CharEscaper;
 
@@ -126,7 +126,7 @@ public final class CommonUtils implements CharEscaper, ObjectFactory
      */
     public static String sha1Hex(String content) {
         try {
-            if (StringUtils2.isBlank(content)) {
+            if (StringUtils.isBlank(content)) {
                 return null;
             }
 

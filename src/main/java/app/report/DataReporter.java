@@ -49,7 +49,7 @@ import model.ReportResult;
 
 import service.ReportService;
 
-import util.StringUtils2;
+import util.StringUtils;
 
 /**
  * Bridges the ReportService calls onto the connector in reportService. initReporter must set that
@@ -197,7 +197,7 @@ public final class DataReporter implements ReportService {
                 // Only characters 0 and 2 are read. "101" gives drmSwitchFirst "1" and
                 // drmSwitchThird "1"; a one-character value sets only the first.
                 String drmSwitch = (String) resultData.get("drmSwitch");
-                if (StringUtils2.isNotBlank(drmSwitch)) {
+                if (StringUtils.isNotBlank(drmSwitch)) {
                     if (drmSwitch.length() > 0) {
                         result.drmSwitchFirst = "" + drmSwitch.charAt(0);
                     }
@@ -235,7 +235,7 @@ public final class DataReporter implements ReportService {
         ReportConnector connector = DataReporter.reportService;
         Objects.requireNonNull(connector);
         // Blank input returns false without contacting the service.
-        if (StringUtils2.isBlank(context))
+        if (StringUtils.isBlank(context))
             return false;
 
         BugTrackMessageService reportService = connector.bugTrackService;
@@ -244,12 +244,12 @@ public final class DataReporter implements ReportService {
             String result = null;
 
             try {
-                result = reportService.logCollect(StringUtils2.encode(context));
+                result = reportService.logCollect(StringUtils.encode(context));
             } catch (Throwable e) {
                 result = null;
             }
 
-            if (!StringUtils2.isBlank(result)) {
+            if (!StringUtils.isBlank(result)) {
                 JSONObject json = new JSONObject(result);
                 // A missing "success" key throws JSONException, and a value that is not a boolean
                 // fails the cast.
