@@ -7,13 +7,11 @@ import com.melrino.koc.base.BaseDataBindingAdapter;
 import com.melrino.koc.base.ChangeTextInner2State;
 import com.melrino.koc.base.PeascodVideoBean;
 
-import listener.ItemClickListener;
-
 /**
  * One listener for several adapters. Child clicks always cast to CopyWritingActivity and item
  * clicks to PeascodActivity, so register each role only with that activity.
  */
-public final class ActivityClickListener implements BaseDataBindingAdapter.OnChildClickListener, BaseDataBindingAdapter.OnItemClickListener, ItemClickListener {
+public final class ActivityClickListener implements BaseDataBindingAdapter.OnChildClickListener, BaseDataBindingAdapter.OnItemClickListener {
     public final BaseActivity activity;
 
     @Override // com.melrino.koc.base.BaseDataBindingAdapter.OnChildClickListener
