@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
 import com.melrino.koc.BR
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.melrino.koc.R
@@ -45,7 +46,7 @@ class TaskChildFragment : BaseFragment() {
             }
 
         @JvmStatic
-        fun onRefresh(fragment: TaskChildFragment, layout: r4.e_2?) = fragment.mVM.requestRecord(fragment.mCId)
+        fun onRefresh(fragment: TaskChildFragment, layout: RefreshLayout?) = fragment.mVM.requestRecord(fragment.mCId)
     }
 
     private val mVM: TaskChildViewModel by lazy {
