@@ -54,7 +54,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
 
     @Override
     public void submitList(@Nullable List<M> list) {
-        super.submitList(list, new com.qiyukf.module.zip4j.tasks.b_2(this, list, 3));
+        super.submitList(list, new SubmitListCallback(this, list, 3));
     }
 
     @Override
