@@ -15,6 +15,7 @@ import com.melrino.koc.base.DubbingDetailsState
 import com.melrino.koc.base.QueryPhshVoiceDataState
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -65,7 +66,7 @@ class DubberConfigRequest : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestCreateDubberTask(
                 dubberData,
-                ResultPoster(dubberTaskId,2))
+                RequestResultPoster(dubberTaskId,2))
         }
     }
     //推送配音
@@ -73,7 +74,7 @@ class DubberConfigRequest : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestPushDubberTask(
                 taskId,
-                DetailsResultPoster(dubberPushTaskId,2))
+                RequestResultPoster(dubberPushTaskId,2))
         }
 
     }
@@ -82,7 +83,7 @@ class DubberConfigRequest : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestDubberDetails(
                 dubberId,
-                CollectionResultPoster(dubberDetails,4))
+                RequestResultPoster(dubberDetails,4))
         }
     }
 
@@ -93,7 +94,7 @@ class DubberConfigRequest : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestQueryDubberTask(
                 taskId,
-                PageResultPoster(dubberQueryTaskId,2))
+                RequestResultPoster(dubberQueryTaskId,2))
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Loads the video list when asked. getVideoList calls DataRepository inside viewModelLaunch and
- * passes result wrapped in a CollectionResultPoster, and observers of result receive the outcome.
+ * passes result wrapped in a RequestResultPoster, and observers of result receive the outcome.
  */
 package com.melrino.koc.ui.activity
 
@@ -9,6 +9,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.PeascodVideoBean
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class PeascodViewModel : BaseViewModel() {
 
@@ -17,7 +18,7 @@ class PeascodViewModel : BaseViewModel() {
     fun getVideoList() {
         viewModelLaunch {
             DataRepository.instance.getPeascodVideoList(
-                CollectionResultPoster(
+                RequestResultPoster(
                     result,
                     10
                 )

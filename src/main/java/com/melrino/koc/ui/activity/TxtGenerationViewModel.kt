@@ -7,6 +7,7 @@ import com.melrino.koc.base.BaseViewModel
 import com.melrino.koc.base.CDKBean
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class TxtGenerationViewModel : BaseViewModel() {
 
@@ -23,13 +24,13 @@ class TxtGenerationViewModel : BaseViewModel() {
      */
     fun getAITextTaskInfo(taskNo: String) {
         viewModelLaunch {
-            DataRepository.instance.getAITaskInfo(taskNo, MutableResultPoster(txtResult, 21))
+            DataRepository.instance.getAITaskInfo(taskNo, RequestResultPoster(txtResult, 21))
         }
     }
 
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.instance.requestCDK(code, MutableResultPoster(cdkResult, 14))
+            DataRepository.instance.requestCDK(code, RequestResultPoster(cdkResult, 14))
         }
     }
 

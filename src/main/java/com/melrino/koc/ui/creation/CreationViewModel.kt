@@ -15,7 +15,6 @@ import com.melrino.koc.helperservice.File_Upload
 import com.melrino.koc.reform.State
 import com.melrino.koc.request.DataRepository
 import com.melrino.koc.request.RequestResult
-import com.melrino.koc.ui.activity.MutableResultPoster
 import com.melrino.koc.ui.cloudcut.RequestResultPoster
 
 class CreationViewModel : BaseViewModel() {
@@ -56,7 +55,7 @@ class CreationViewModel : BaseViewModel() {
     fun getFreeExamples() {
         viewModelLaunch {
             DataRepository.instance.getFreeExamples(
-                MutableResultPoster(
+                RequestResultPoster(
                     freeExamplesResult,
                     19
                 )

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.kunminx.architecture.domain.message.MutableResult
 import com.melrino.koc.request.RequestResult
 import com.melrino.koc.request.ResponseStatus
+import com.melrino.koc.ui.cloudcut.RequestResultPoster
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,7 +19,7 @@ class ResultPosterTest {
         val holder = MutableResult<RequestResult<String>>()
         val seen = mutableListOf<RequestResult<String>>()
         holder.observeForever { seen.add(it) }
-        val poster = MutableResultPoster(holder, 14)
+        val poster = RequestResultPoster(holder, 14)
         poster.onResult(RequestResult("code"))
         shadowOf(Looper.getMainLooper()).idle()
         poster.onResult(RequestResult<String>(ResponseStatus(false, "bad")))
