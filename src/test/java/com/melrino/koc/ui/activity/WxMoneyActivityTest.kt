@@ -54,7 +54,7 @@ class WxMoneyActivityTest {
         val activity = Robolectric.buildActivity(WxMoneyActivity::class.java).setup().get()
         val root = activity.window.decorView
         assertEquals(listOf("10.00元", "50.00元"), texts(root, 2, R.id.money))
-        assertEquals("可提现金额：120.00", activity.findViewById<TextView>(R.id.canWithdraw).text.toString())
+        assertEquals("可提现金额：120.00", server.await { activity.findViewById<TextView>(R.id.canWithdraw).text.toString().takeIf { it.isNotEmpty() } })
         activity.findViewById<View>(R.id.submit).performClick()
         assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast())
         activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
